@@ -1,0 +1,53 @@
+package com.valmeren.util.filesystem;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.Date;
+
+public class FileSystem {
+	public FileSystem()
+	{
+	}
+	/**
+	 * Returns null when pathName is not a directory. Otherwise only names ending with ext are
+	 * kept, so an empty ext keeps every entry.
+	 */
+	public static File[] ListFilesByExtName(String pathName, String ext) {
+		File file1 = new File(pathName);
+		if (!file1.isDirectory())
+			return null;
+		FilenameFilter filter = new OnlyExtensionFileName(ext);
+		return file1.listFiles(filter);
+	}
+	/**
+	 * Deletes only an existing, readable and writable regular file. A missing path or a directory
+	 * only prints a message and never throws.
+	 */
+	public static void RemoveByFullPathName(String FullPathName) {
+		File file1=new File(FullPathName);
+		if(file1.exists()){
+		if(file1.isFile()){
+		if(file1.canRead() && file1.canWrite()){
+			file1.delete();
+		}
+		else{
+			System.out.println("Can not remove this file. ["+file1.getAbsolutePath()+"] Permission denied.");
+		}
+		}
+		else{
+			System.out.println(file1.getAbsolutePath()+" This is directory.");		
+		}
+		}
+		else{
+		System.out.println(FullPathName+" This file does not exist.");
+		}
+	}
+	public static void main(String[] args){
+		String path="C:\\Windows";
+		File[] files=ListFilesByExtName(path, "");
+		for(File file:files){
+			System.out.println("File: " + file.getName() + " : " + file.getAbsolutePath()+ " M["+new Date(file.lastModified())+"] ("+file.length()+")");			
+		}
+		
+	}
+}

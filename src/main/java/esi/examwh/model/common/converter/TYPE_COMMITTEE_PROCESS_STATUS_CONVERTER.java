@@ -1,0 +1,30 @@
+package esi.examwh.model.common.converter;
+
+import esi.examwh.model.common.TYPE_COMMITTEE_PROCESS_STATUS;
+
+import jakarta.persistence.AttributeConverter;
+import jakarta.persistence.Converter;
+
+@Converter(autoApply = true)
+public class TYPE_COMMITTEE_PROCESS_STATUS_CONVERTER implements AttributeConverter<TYPE_COMMITTEE_PROCESS_STATUS, Integer> {
+
+	@Override
+	public Integer convertToDatabaseColumn(TYPE_COMMITTEE_PROCESS_STATUS ae_type) {
+		
+		if (ae_type == null) {
+			return null;
+		}
+		
+		return ae_type.getValue();
+	}
+
+	@Override
+	public TYPE_COMMITTEE_PROCESS_STATUS convertToEntityAttribute(Integer ai_value) {
+		if (ai_value == null) {
+			return null;
+		}
+		
+		return TYPE_COMMITTEE_PROCESS_STATUS.getEnum(ai_value);
+	}
+	
+}

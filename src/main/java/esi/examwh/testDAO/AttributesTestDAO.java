@@ -1,0 +1,124 @@
+package esi.examwh.testDAO;
+
+import com.valmeren.util.DataNotFoundException;
+
+import esi.examwh.dao.AttributesDAO;
+import esi.examwh.dao.common.CommonLog;
+import esi.examwh.dao.common.LOG_LEVEL;
+import esi.examwh.dao.util.ExamWHDaoUtil;
+import esi.examwh.model.Attributes;
+import esi.examwh.model.common.TYPE_DATA_STATUS;
+
+import java.util.List;
+
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ * Manual checks for AttributesDAO. Each opens its own Hibernate session, and results go to
+ * CommonLog rather than to assertions.
+ */
+public class AttributesTestDAO {
+    /**
+     * Raises the version by one and marks the row in use before Modify, so a row at version 3 is
+     * written as version 4 under the user "ExamWH".
+     */
+    public static void UTTestModify(Integer ai_AttributesID) {
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        Transaction MyHTs=MyHSs.beginTransaction();
+        try {
+            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            examItem.setVersion(examItem.getVersion()+1);
+            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            AttributesDAO.Modify(MyHSs,examItem,"ExamWH",null,null);
+            MyHTs.commit();
+        }catch (Exception e) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestModify","@Can't modify@");
+            CommonLog.PrintStackTrace(e);
+            // A failure anywhere from lookup to commit is rolled back and only logged, not
+            // rethrown, so the caller cannot tell success from failure.
+            MyHTs.rollback();
+        }
+        // Reached on both the commit path and the rollback path.
+        MyHSs.close();
+    }
+    public static void UTTestDelete(Integer ai_AttributesID) {
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        Transaction MyHTs=MyHSs.beginTransaction();
+        try {
+            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            // Deletes the entity that was loaded in this same session and transaction.
+            AttributesDAO.Delete(MyHSs,examItem,null,null);
+            MyHTs.commit();
+        }catch (Exception e) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestDelete","@Can't Delete@");
+            CommonLog.PrintStackTrace(e);
+            MyHTs.rollback();
+        }
+        MyHSs.close();
+    }
+
+    public static void UTTestDisable(Integer ai_AttributesID) {
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        Transaction MyHTs=MyHSs.beginTransaction();
+        try {
+            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            // The status is set on the entity before Disable is called, so the DAO receives it
+            // already marked disabled.
+            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            AttributesDAO.Disable(MyHSs,examItem,"ExamWH Engine",null,null);
+            MyHTs.commit();
+        }catch (Exception e) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestDisable","@Can't Disable@");
+            CommonLog.PrintStackTrace(e);
+            MyHTs.rollback();
+        }
+        MyHSs.close();
+    }
+    public static void UTTestGetByID(Integer ai_AttributesID) throws DataNotFoundException {
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        // A missing row shows up here either as null or as a DataNotFoundException thrown to the
+        // caller.
+        Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+        if (examItem!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID",examItem.toString());
+        } else {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID","@Can't find@");
+        }
+        MyHSs.close();
+    }
+    public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        Attributes examItem=AttributesDAO.GetByCode(MyHSs,as_Code,null,null);
+        if (examItem!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode",examItem.toString());
+        } else {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode","@Can't find@");
+        }
+        MyHSs.close();
+    }
+
+    public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
+        Session MyHSs=ExamWHDaoUtil.getSession();
+        // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
+        // MaxRow, so it can hold fewer rows than the logged size.
+        int li_size=AttributesDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll","size="+li_size);
+
+        List<Attributes> lo_List=AttributesDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        for(int i=0;i<lo_List.size();i++) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }
+    }
+    public static void main(String[] args) {
+
+        // Only the lookup by code runs; the other tests are started by changing this call.
+        String as_Code="0001";
+
+        try {
+            UTTestGetByCode(as_Code);
+        } catch (Exception ex) {
+            CommonLog.PrintStackTrace(ex);
+        }
+    }
+}
