@@ -200,8 +200,8 @@ public class ApplicationReportAccessLogDAO {
 
 	public static List<ApplicationReportAccessLog> FindAll(Session MyHSs, Integer SUID, Integer SGID,
 			final int BeginRow, final int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-		assert (BeginRow < 0) : "BeginRow is less than 0";
-		assert (MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogDAO", "FindByAll", "[START] @@@");
 

@@ -232,7 +232,7 @@ public class ApplicationReportDAO {
 			throws DataNotFoundException,Exception{
 		final String TAG = "FindByAll";
 		assert(BeginRow>=0) : "BeginRow is less than 0";
-		assert(MaxRow<0)   : "MaxRow is less than 0";
+		assert (MaxRow >= 0)   : "MaxRow is less than 0";
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ApplicationReportDAO",TAG,"[START] @@@");	
 		try{
@@ -440,7 +440,7 @@ public class ApplicationReportDAO {
 			throws DataNotFoundException,Exception{
 		final String TAG = "FindByReportCategoryID";
 		assert(BeginRow>=0) : "BeginRow is less than 0";
-		assert(MaxRow<0)   : "MaxRow is less than 0";
+		assert (MaxRow >= 0)   : "MaxRow is less than 0";
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ApplicationReportDAO",TAG,"[START] @@@");	
 		try{

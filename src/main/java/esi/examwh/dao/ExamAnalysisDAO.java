@@ -727,8 +727,8 @@ public class ExamAnalysisDAO
 	}
 	public static List<ExamAnalysis> FindBySubjectCodeSubjectNameExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExamFormCodeExamFormName(Session MyHSs, String as_SubjectCode, String as_SubjectName, Integer ai_ExamYearID, Integer ai_ExamSemesterID, Integer ai_ExamRoundID, Integer ai_ExamTermID, TYPE_EXAMINATION ae_TypeExamination, String as_ExamFormCode, String as_ExamFormName, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception
 	{
-		assert (BeginRow < 0) : "BeginRow is less than 0";
-		assert (MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 		final String ModuleName = "FindBySubjectCodeSubjectNameExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExamFormCodeExamFormName";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,AppName,ModuleName,"[START] @@@");
 
@@ -894,8 +894,8 @@ public class ExamAnalysisDAO
 
 	public static List<ExamAnalysis> FindByExamScheduleIDExamFormID(Session MyHSs, Integer ai_ExamScheduleID, Integer ai_ExamFormID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception
 	{
-		assert (BeginRow < 0) : "BeginRow is less than 0";
-		assert (MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamAnalysisDAO","FindByExamScheduleIDExamFormID","[START] @@@");
 

@@ -1807,8 +1807,8 @@ public class ExamFormDAO {
             int MaxRow,
             int... StatusList) throws DataNotFoundException, Exception {
         List<ExamForm> ExamFormList = null;
-        assert (BeginRow < 0) : "BeginRow is less than 0";
-        assert (MaxRow < 0) : "MaxRow is less than 0";
+        assert (BeginRow >= 0) : "BeginRow is less than 0";
+        assert (MaxRow >= 0) : "MaxRow is less than 0";
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormDAO", "FindBySubjectCodeSubjectNameExamScheduleIDAnalysisType", "[START] @@@");
         try {
             String ls_SQLCommand = GenSQLBySubjectCodeSubjectNameExamScheduleIDAnalysisType(20, as_SubjectCode, as_SubjectName, ai_ExamScheduleID, ai_AnalysisType, ae_TYPE_FORM_STATUS, SUID, SGID, StatusList);

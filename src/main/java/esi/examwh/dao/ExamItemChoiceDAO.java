@@ -148,8 +148,8 @@ public class ExamItemChoiceDAO {
 
 	public static List<ExamItemChoice> FindAll(Session MyHSs, Integer SUID, Integer SGID,
 											   int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-		assert(BeginRow < 0) : "BeginRow is less than 0";
-		assert(MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "FindByAll", "[START] @@@");
 		try
 		{
@@ -268,8 +268,8 @@ public class ExamItemChoiceDAO {
 	public static List<ExamItemChoice> FindByExamItemID(Session MyHSs, Integer ai_ExamItemID,
 														Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList)
 			throws DataNotFoundException, Exception {
-		assert(BeginRow < 0) : "BeginRow is less than 0";
-		assert(MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "FindByExamItemID", "[START] @@@");
 		try 
 		{

@@ -181,8 +181,8 @@ public class ExamItemGroupDAO
   public static List<ExamItemGroup> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList)
     throws DataNotFoundException, Exception
   {
-    assert (BeginRow < 0) : "BeginRow is less than 0";
-    assert (MaxRow < 0) : "MaxRow is less than 0";
+    assert (BeginRow >= 0) : "BeginRow is less than 0";
+    assert (MaxRow >= 0) : "MaxRow is less than 0";
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupDAO", "FindByAll", "[START] @@@");
     try
     {

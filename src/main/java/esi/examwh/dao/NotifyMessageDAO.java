@@ -233,8 +233,8 @@ public class NotifyMessageDAO {
           Integer SUID, Integer SGID,
           int BeginRow, int MaxRow,
           int... StatusList) throws DataNotFoundException, Exception {
-    assert (BeginRow < 0): "BeginRow is less than 0";
-    assert (MaxRow < 0): "MaxRow is less than 0";
+    assert (BeginRow >= 0): "BeginRow is less than 0";
+    assert (MaxRow >= 0): "MaxRow is less than 0";
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO", "FindByAll", "[START] @@@");
     try {
       String ls_SQLCommand =
@@ -508,8 +508,8 @@ public class NotifyMessageDAO {
           Integer SUID, Integer SGID,
           int BeginRow, int MaxRow,
           int... StatusList) throws DataNotFoundException, Exception {
-    assert (BeginRow < 0): "BeginRow is less than 0";
-    assert (MaxRow < 0): "MaxRow is less than 0";
+    assert (BeginRow >= 0): "BeginRow is less than 0";
+    assert (MaxRow >= 0): "MaxRow is less than 0";
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO",
             "FindBySenderPersonIDExamPlanIDSubjectIDExampPlanSubjectIDExamFormID",
             "[START] @@@");

@@ -431,8 +431,8 @@ public class PersonConsentDAO
                                                    int ...StatusList)
                                                    throws DataNotFoundException, Exception
   {
-      assert(BeginRow < 0) : "BeginRow is less than 0";
-      assert(MaxRow < 0) : "MaxRow is less than 0";
+      assert (BeginRow >= 0) : "BeginRow is less than 0";
+      assert (MaxRow >= 0) : "MaxRow is less than 0";
 
       CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonConsentDAO", "FindByAll", "[START] @@@");
         

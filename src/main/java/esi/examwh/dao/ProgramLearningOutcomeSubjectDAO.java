@@ -212,8 +212,8 @@ public class ProgramLearningOutcomeSubjectDAO {
 	 */
 	public static List<ProgramLearningOutcomeSubject> FindAll(Session MyHSs, Integer SUID,Integer SGID,int BeginRow, int MaxRow, int... StatusList)throws DataNotFoundException, Exception {
 		// Check Input Process
-		assert (BeginRow < 0) : "BeginRow is less than 0";
-		assert (MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeSubjectDAO", "FindByAll", "[START] @@@");
 		try {
 			try {

@@ -157,8 +157,8 @@ public class ReportCategoryDAO {
 	 */
 	public static List<ReportCategory> FindAll(Session MyHSs,  Integer SUID, Integer SGID, int BeginRow, int MaxRow,	int... StatusList) throws DataNotFoundException, Exception {
 		// Check Input Process
-		assert (BeginRow < 0) : "BeginRow is less than 0";
-		assert (MaxRow < 0) : "MaxRow is less than 0";
+		assert (BeginRow >= 0) : "BeginRow is less than 0";
+		assert (MaxRow >= 0) : "MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryDAO", "FindByAll", "[START] @@@");
 		try {
 			String ls_SQLCommand=GenSQLALL(20, SUID,SGID,StatusList);

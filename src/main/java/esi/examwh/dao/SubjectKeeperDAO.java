@@ -241,8 +241,8 @@ public class SubjectKeeperDAO {
     // --- ฟังก์ชั่นดึงข้อมูล ผู้ดูแลพื้นวิชา ทั้งหมด ---
     public static List<SubjectKeeper> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
         // start search
-        assert (BeginRow < 0) : "BeginRow is less than 0";
-        assert (MaxRow < 0) : "MaxRow is less than 0";
+        assert (BeginRow >= 0) : "BeginRow is less than 0";
+        assert (MaxRow >= 0) : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperDAO", "FindByAll", "[START] @@@");
 
@@ -351,8 +351,8 @@ public class SubjectKeeperDAO {
     // --- ฟังก์ชั่นดึงข้อมูล ผู้ดูแลพื้นวิชา ตามวิชา ---
     public static List<SubjectKeeper> FindBySubjectID(Session MyHSs, Integer ai_SubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
         // start search
-        assert (BeginRow < 0) : "BeginRow is less than 0";
-        assert (MaxRow < 0) : "MaxRow is less than 0";
+        assert (BeginRow >= 0) : "BeginRow is less than 0";
+        assert (MaxRow >= 0) : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperDAO", "FindByBySubjectID", "[START] @@@");
 
@@ -452,8 +452,8 @@ public class SubjectKeeperDAO {
     // --- ฟังก์ชั่นดึงข้อมูล ผู้ดูแลพื้นวิชา ตามบุคคล ---
     public static List<SubjectKeeper> FindByPersonID(Session MyHSs, Integer ai_PersonID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
         // start search
-        assert (BeginRow < 0) : "BeginRow is less than 0";
-        assert (MaxRow < 0) : "MaxRow is less than 0";
+        assert (BeginRow >= 0) : "BeginRow is less than 0";
+        assert (MaxRow >= 0) : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonKeeperDAO", "FindByByPersonID", "[START] @@@");
 

@@ -1,0 +1,39 @@
+package esi.examwh.model.common;
+
+import esi.examwh.model.common.persistent.PersistentEnum;
+
+/**
+
+ * No file of the project tells these codes; they are distinct codes chosen in order.
+ */
+public enum TYPE_EXAM_ANALYSIS_NON_PROCESS_REASON implements PersistentEnum {
+;
+
+    private int Value;
+    private String Message;
+
+    private TYPE_EXAM_ANALYSIS_NON_PROCESS_REASON(int value, String message){
+        this.Value = value;
+        this.Message = message;
+    }
+
+    @Override
+    public int getValue() {
+        return this.Value;
+    }
+
+    public String getMessage() {
+        return this.Message;
+    }
+
+    /**
+     * Unknown codes throw IllegalArgumentException.
+     */
+    public static TYPE_EXAM_ANALYSIS_NON_PROCESS_REASON getEnum(int Data) {
+        TYPE_EXAM_ANALYSIS_NON_PROCESS_REASON[] CheckList = values();
+        for (int i = 0; i < CheckList.length; i++) {
+            if (CheckList[i].getValue() == Data) return CheckList[i];
+        }
+        throw new IllegalArgumentException("No enum constant " + TYPE_EXAM_ANALYSIS_NON_PROCESS_REASON.class.getCanonicalName() + "." + Data);
+    }
+}

@@ -1,0 +1,41 @@
+package esi.examwh.model.common;
+
+import esi.examwh.model.common.persistent.PersistentEnum;
+
+/**
+ * STATUS_UNUSE = "1"<br>
+ * STATUS_USED = "2"<br>
+ * No file of the project tells these codes; they are distinct codes chosen in order.
+ */
+public enum TYPE_USED_STATUS implements PersistentEnum {
+    STATUS_UNUSE(1, "Status unuse"),
+    STATUS_USED(2, "Status used");
+
+    private int Value;
+    private String Message;
+
+    private TYPE_USED_STATUS(int value, String message){
+        this.Value = value;
+        this.Message = message;
+    }
+
+    @Override
+    public int getValue() {
+        return this.Value;
+    }
+
+    public String getMessage() {
+        return this.Message;
+    }
+
+    /**
+     * Unknown codes throw IllegalArgumentException.
+     */
+    public static TYPE_USED_STATUS getEnum(int Data) {
+        TYPE_USED_STATUS[] CheckList = values();
+        for (int i = 0; i < CheckList.length; i++) {
+            if (CheckList[i].getValue() == Data) return CheckList[i];
+        }
+        throw new IllegalArgumentException("No enum constant " + TYPE_USED_STATUS.class.getCanonicalName() + "." + Data);
+    }
+}

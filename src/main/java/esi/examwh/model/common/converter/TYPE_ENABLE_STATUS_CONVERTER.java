@@ -1,0 +1,27 @@
+package esi.examwh.model.common.converter;
+
+import esi.examwh.model.common.TYPE_ENABLE_STATUS;
+
+import jakarta.persistence.AttributeConverter;
+
+public class TYPE_ENABLE_STATUS_CONVERTER implements AttributeConverter<TYPE_ENABLE_STATUS, Integer> {
+
+	@Override
+	public Integer convertToDatabaseColumn(TYPE_ENABLE_STATUS ae_type) {	
+		if (ae_type == null) {
+			return null;
+		}
+		
+		return ae_type.getValue();
+	}
+
+	@Override
+	public TYPE_ENABLE_STATUS convertToEntityAttribute(Integer ai_value) {
+		if (ai_value == null) {
+			return null;
+		}
+		
+		return TYPE_ENABLE_STATUS.getEnum(ai_value);
+	}
+
+}

@@ -1,0 +1,27 @@
+package esi.examwh.model.common.converter;
+
+import esi.examwh.model.common.TYPE_EXAM_FORM;
+
+import jakarta.persistence.AttributeConverter;
+
+public class TYPE_EXAM_FORM_CONVERTER implements AttributeConverter<TYPE_EXAM_FORM, Integer> {
+
+	@Override
+	public Integer convertToDatabaseColumn(TYPE_EXAM_FORM ae_type) {	
+		if (ae_type == null) {
+			return null;
+		}
+		
+		return ae_type.getValue();
+	}
+
+	@Override
+	public TYPE_EXAM_FORM convertToEntityAttribute(Integer ai_value) {
+		if (ai_value == null) {
+			return null;
+		}
+		
+		return TYPE_EXAM_FORM.getEnum(ai_value);
+	}
+
+}
