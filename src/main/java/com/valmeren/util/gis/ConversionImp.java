@@ -264,7 +264,7 @@ public class ConversionImp implements LatLongUTMconversion {
 		double e = Math.sqrt(1 - (b / a) * (b / a));
 		double M = a * (1 - e * e) / Math.pow(1 - e * Math.sin(LatRad)
 				* e * Math.sin(LatRad), 1);
-		double N = a / Math.pow(1 - Math.pow(e * Math.sin(LatRad), 2), 0);
+		double N = a / Math.pow(1 - Math.pow(e * Math.sin(LatRad), 2), 0.5);
 
 		double M1 = a * (1 - n + 5 * n * n / 4 * (1 - n) + 81 * n * n * n * n
 				/ 64 * (1 - n)) * LatRad;
@@ -462,7 +462,7 @@ public class ConversionImp implements LatLongUTMconversion {
 	}
 	public static void main(String[] args){
 		ConversionImp imp=new ConversionImp();
-		GeoDec g=imp.UTMtoLL(22,660558.000000,1.531411E6,"48");
+		GeoDec g=imp.UTMtoLL(22,1.531411E6,660558.000000,"48");
 		System.out.println(g.getLat()+ ","+g.getLong());
 	}
 }
