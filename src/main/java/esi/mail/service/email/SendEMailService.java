@@ -249,9 +249,8 @@ public class SendEMailService {
             ao_MQ.setLastServiceTime(Common.GetCurrTime());
         } catch (Exception ex) {
             System.out.println(lo_MS.getIPAddress().trim() + " : Mail Server Communication Error !");
-            // On failure the mail server link is cleared. A fixed code "500" and a fixed message
-            // are stored, whatever the real cause.
-            ao_MQ.setOMailServer(null);
+            // On failure the mail server link is kept (its column is not nullable). A fixed code
+            // "500" and a fixed message are stored, whatever the real cause.
             ao_MQ.setMessageStatus(TYPE_MESSAGE_STATUS.TYPE_STATUS_ERROR_MESSAGE);
             ao_MQ.setErrorCode("500");
             ao_MQ.setErrorMessage("Mail Server ไม่สามารถให้บริการได้");
@@ -329,7 +328,6 @@ public class SendEMailService {
                     ao_MQ.setLastServiceTime(Common.GetCurrTime());
                 } catch (Exception ex) {
                     System.out.println(lo_MS.getIPAddress().trim() + " : Mail Server Communication Error !");
-                    ao_MQ.setOMailServer(null);
                     ao_MQ.setMessageStatus(TYPE_MESSAGE_STATUS.TYPE_STATUS_ERROR_MESSAGE);
                     ao_MQ.setErrorCode("500");
                     ao_MQ.setErrorMessage("Mail Server ไม่สามารถให้บริการได้");
