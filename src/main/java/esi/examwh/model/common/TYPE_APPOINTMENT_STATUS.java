@@ -3,13 +3,15 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * STATUS_CANCEL = "1"<br>
- * STATUS_CONFIRM = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * STATUS_CANCEL = "800"  ยกเลิกการดำเนินการ<br>
+ * STATUS_CONFIRM = "900"  Status confirm<br>
+ * STATUS_CANCEL is 800 as in TYPE_COMMITTEE_PROCESS_STATUS, TYPE_EXAM_PLAN_SUBJECT_STATUS and
+ * TYPE_EXAM_REVIEW_STATUS. No file tells STATUS_CONFIRM's code; 900, the end state of those enums,
+ * is chosen.
  */
 public enum TYPE_APPOINTMENT_STATUS implements PersistentEnum {
-    STATUS_CANCEL(1, "Status cancel"),
-    STATUS_CONFIRM(2, "Status confirm");
+    STATUS_CANCEL(800, "ยกเลิกการดำเนินการ"),
+    STATUS_CONFIRM(900, "Status confirm");
 
     private int Value;
     private String Message;

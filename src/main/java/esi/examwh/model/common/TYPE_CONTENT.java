@@ -3,22 +3,26 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_HYPERTEXT = "1"<br>
- * TYPE_PDF = "2"<br>
- * TYPE_WORD = "3"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_HYPERTEXT = "1"  code "H"<br>
+ * TYPE_PDF = "2"  code "P"<br>
+ * TYPE_WORD = "3"  code "W"<br>
+ * No file of the project tells these codes; they are distinct codes chosen in order. The letter
+ * code heads the exam form document run number (CodeGenerator); it is chosen apart from
+ * TYPE_INPUT_OPTION's N/S/M, whose instruction numbers run in the same year and subject.
  */
 public enum TYPE_CONTENT implements PersistentEnum {
-    TYPE_HYPERTEXT(1, "Type hypertext"),
-    TYPE_PDF(2, "Type pdf"),
-    TYPE_WORD(3, "Type word");
+    TYPE_HYPERTEXT(1, "Type hypertext", "H"),
+    TYPE_PDF(2, "Type pdf", "P"),
+    TYPE_WORD(3, "Type word", "W");
 
     private int Value;
     private String Message;
+    private String Code;
 
-    private TYPE_CONTENT(int value, String message){
+    private TYPE_CONTENT(int value, String message, String code){
         this.Value = value;
         this.Message = message;
+        this.Code = code;
     }
 
     @Override
@@ -28,6 +32,10 @@ public enum TYPE_CONTENT implements PersistentEnum {
 
     public String getMessage() {
         return this.Message;
+    }
+
+    public String getCode() {
+        return this.Code;
     }
 
     /**

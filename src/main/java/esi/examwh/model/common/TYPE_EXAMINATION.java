@@ -3,20 +3,24 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_PAPER = "1"<br>
- * TYPE_WALKIN = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_PAPER = "1"  code "P"  กระดาษ<br>
+ * TYPE_WALKIN = "2"  code "W"  Walk-in Exam<br>
+ * 1 for paper and 2 for walk-in follow the medium digit of TYPE_EXAM_FORM_RANDOM (1 paper, 2
+ * walk-in). The letter codes follow TYPE_EXAM_FORM_CREATE's codes (RP/IP/FP paper, RW/IW/FW
+ * walk-in), and "W" is the second character of the plan code sample "PWFP591102".
  */
 public enum TYPE_EXAMINATION implements PersistentEnum {
-    TYPE_PAPER(1, "Type paper"),
-    TYPE_WALKIN(2, "Type walkin");
+    TYPE_PAPER(1, "กระดาษ", "P"),
+    TYPE_WALKIN(2, "Walk-in Exam", "W");
 
     private int Value;
     private String Message;
+    private String Code;
 
-    private TYPE_EXAMINATION(int value, String message){
+    private TYPE_EXAMINATION(int value, String message, String code){
         this.Value = value;
         this.Message = message;
+        this.Code = code;
     }
 
     @Override
@@ -26,6 +30,10 @@ public enum TYPE_EXAMINATION implements PersistentEnum {
 
     public String getMessage() {
         return this.Message;
+    }
+
+    public String getCode() {
+        return this.Code;
     }
 
     /**

@@ -3,13 +3,14 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_OBJECTIVE = "1"<br>
- * TYPE_SUBJECTIVE = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_OBJECTIVE = "1"  ข้อสอบปรนัย<br>
+ * TYPE_SUBJECTIVE = "2"  ข้อสอบอัตนัย<br>
+ * No file of the project tells these codes; they are distinct codes chosen in order. The messages
+ * follow TYPE_OBJECTIVE_FORMAT (ข้อสอบปรนัย..., ข้อสอบอัตนัย).
  */
 public enum TYPE_EXAM_ITEM implements PersistentEnum {
-    TYPE_OBJECTIVE(1, "Type objective"),
-    TYPE_SUBJECTIVE(2, "Type subjective");
+    TYPE_OBJECTIVE(1, "ข้อสอบปรนัย"),
+    TYPE_SUBJECTIVE(2, "ข้อสอบอัตนัย");
 
     private int Value;
     private String Message;

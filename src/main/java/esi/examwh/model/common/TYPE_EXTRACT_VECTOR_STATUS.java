@@ -3,13 +3,14 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_COMPLETE = "1"<br>
- * TYPE_UNABLE_EXTRACT = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_UNABLE_EXTRACT = "820"  Type unable extract<br>
+ * TYPE_COMPLETE = "900"  ดำเนินการแล้วเสร็จ<br>
+ * TYPE_COMPLETE is 900 as STATUS_COMPLETE in TYPE_GENERATE_STATUS. No file tells
+ * TYPE_UNABLE_EXTRACT's code; 820, STATUS_FAIL's code there, is chosen.
  */
 public enum TYPE_EXTRACT_VECTOR_STATUS implements PersistentEnum {
-    TYPE_COMPLETE(1, "Type complete"),
-    TYPE_UNABLE_EXTRACT(2, "Type unable extract");
+    TYPE_UNABLE_EXTRACT(820, "Type unable extract"),
+    TYPE_COMPLETE(900, "ดำเนินการแล้วเสร็จ");
 
     private int Value;
     private String Message;

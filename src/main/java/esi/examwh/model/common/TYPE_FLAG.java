@@ -3,9 +3,10 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_NO = "1"<br>
- * TYPE_YES = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_NO = "1"  Type no<br>
+ * TYPE_YES = "2"  Type yes<br>
+ * No file of the project tells these codes; they are distinct codes chosen in order. They must
+ * stay above 0: SubjectBasicMergeSubjectFormPolicyService reads a 0 flag as no flag at all.
  */
 public enum TYPE_FLAG implements PersistentEnum {
     TYPE_NO(1, "Type no"),

@@ -3,13 +3,14 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * STATUS_PROCESS = "1"<br>
- * STATUS_WAIT = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * STATUS_WAIT = "100"  รอดำเนินการ<br>
+ * STATUS_PROCESS = "200"  อยู่ระหว่างดำเนินการ<br>
+ * No file tells these codes directly. They follow the wait/process pair of the existing status
+ * enums: 100 and 200 in TYPE_EXAM_REVIEW_STATUS, TYPE_GENERATE_STATUS and TYPE_IMPROVEMENT_STATUS.
  */
 public enum TYPE_PROCESS_STATUS implements PersistentEnum {
-    STATUS_PROCESS(1, "Status process"),
-    STATUS_WAIT(2, "Status wait");
+    STATUS_WAIT(100, "รอดำเนินการ"),
+    STATUS_PROCESS(200, "อยู่ระหว่างดำเนินการ");
 
     private int Value;
     private String Message;

@@ -3,13 +3,14 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_READ = "1"<br>
- * TYPE_WAIT = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_WAIT = "100"  รอดำเนินการ<br>
+ * TYPE_READ = "900"  Type read<br>
+ * TYPE_WAIT is 100 as the wait state of TYPE_EXAM_REVIEW_STATUS and TYPE_GENERATE_STATUS. No file
+ * tells TYPE_READ's code; 900, the end state of those enums, is chosen.
  */
 public enum TYPE_RECEIVER_STATUS implements PersistentEnum {
-    TYPE_READ(1, "Type read"),
-    TYPE_WAIT(2, "Type wait");
+    TYPE_WAIT(100, "รอดำเนินการ"),
+    TYPE_READ(900, "Type read");
 
     private int Value;
     private String Message;

@@ -3,8 +3,9 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * STATUS_NOT_REQUIRED = "1"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * STATUS_NOT_REQUIRED = "1"  Status not required<br>
+ * No file of the project tells this code; it is a distinct code chosen. It must stay above 0:
+ * SubjectBasicMergeSubjectFormPolicyService reads 0 as no status at all.
  */
 public enum TYPE_REQUIRE_STATUS implements PersistentEnum {
     STATUS_NOT_REQUIRED(1, "Status not required");

@@ -3,13 +3,15 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_STATUS_COMPLETE = "1"<br>
- * TYPE_STATUS_WAIT = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_STATUS_WAIT = "100"  รอดำเนินการ<br>
+ * TYPE_STATUS_COMPLETE = "900"  ดำเนินการแล้วเสร็จ<br>
+ * No file tells these codes directly. They follow the existing status enums: wait is 100
+ * (TYPE_EXAM_REVIEW_STATUS, TYPE_GENERATE_STATUS) and complete is 900 (TYPE_GENERATE_STATUS,
+ * TYPE_NOTIFY_STATUS, TYPE_EXAM_PLAN_SUBJECT_STATUS).
  */
 public enum TYPE_SEND_STATUS implements PersistentEnum {
-    TYPE_STATUS_COMPLETE(1, "Type status complete"),
-    TYPE_STATUS_WAIT(2, "Type status wait");
+    TYPE_STATUS_WAIT(100, "รอดำเนินการ"),
+    TYPE_STATUS_COMPLETE(900, "ดำเนินการแล้วเสร็จ");
 
     private int Value;
     private String Message;

@@ -3,13 +3,14 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_MAIN_ORGANIZATION = "1"<br>
- * TYPE_MAIN_SUBJECT = "2"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_MAIN_ORGANIZATION = "10"  ประธานสาขาวิชา<br>
+ * TYPE_MAIN_SUBJECT = "20"  ประธานชุดวิชา<br>
+ * Codes and messages are those of the same two roles in TYPE_PERSON_ROLE (10 and 20); no file
+ * tells them for this enum directly.
  */
 public enum TYPE_SUBJECT_ROLE implements PersistentEnum {
-    TYPE_MAIN_ORGANIZATION(1, "Type main organization"),
-    TYPE_MAIN_SUBJECT(2, "Type main subject");
+    TYPE_MAIN_ORGANIZATION(10, "ประธานสาขาวิชา"),
+    TYPE_MAIN_SUBJECT(20, "ประธานชุดวิชา");
 
     private int Value;
     private String Message;
