@@ -3,8 +3,9 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
-
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * No file of the project names a constant of this enum, and no SQL literal, switch or getValue
+ * comparison on its columns implies one, so it has none yet and getEnum refuses every code.
+ * ExamForm.EF_CreatedType is NOT NULL, so no ExamForm row can be written until one is added.
  */
 public enum TYPE_CREATED implements PersistentEnum {
 ;

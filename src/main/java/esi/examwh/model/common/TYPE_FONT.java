@@ -3,8 +3,8 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
-
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * No file of the project names a constant of this enum, and no SQL literal, switch or getValue
+ * comparison on its columns implies one, so it has none yet and getEnum refuses every code.
  */
 public enum TYPE_FONT implements PersistentEnum {
 ;

@@ -3,8 +3,10 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
-
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * No file of the project names a constant of this enum, and no SQL literal, switch or getValue
+ * comparison on its columns implies one, so it has none yet and getEnum refuses every code.
+ * EFP_PaymentStatus and EFPD_PaymentStatus are NOT NULL, so no ExamFormPayment or
+ * ExamFormPaymentDetail row can be written until one is added.
  */
 public enum TYPE_PAYMENT_STATUS implements PersistentEnum {
 ;
