@@ -315,8 +315,8 @@ public class ExamTimesDAO {
 	@SuppressWarnings("unchecked")
 	public static List<ExamTimes> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow,
 			int... StatusList) throws DataNotFoundException, Exception {
-		assert BeginRow < 0 : "BeginRow is less than 0";
-		assert MaxRow < 0 : "MaxRow is less than 0";
+		assert BeginRow >= 0 : "BeginRow is less than 0";
+		assert MaxRow >= 0 : "MaxRow is less than 0";
 		// Debug
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTimesDAO", "FindByAll", "[START] @@@");
 		List<ExamTimes> ExamTimesList;
