@@ -1307,10 +1307,10 @@ public class ExamPlanSubjectDAO
 			sb_SQLCommand.append("AND EPS.EPS_ReviewerPersonID = :reviewerPersonID ");
 		if (ai_EntryExamItemPersonID != null)
 			sb_SQLCommand.append("AND EPS.EPS_EntryExamItemPersonID = :entryExamItemPersonID ");
-		// The status is compared through ISNULL(..., -1). A row with a NULL EPS_Status matches
+		// The status is compared through ISNULL(..., -1). A row with a NULL EPS_ExamPlanSubjectStatus matches
 		// only when the enum's getValue() is -1; for any other status, NULL rows never match.
 		if (ae_ExamPlanSubjectStatus != null)
-			sb_SQLCommand.append("AND ISNULL(EPS.EPS_Status, -1) = :examPlanSubjectStatus ");
+			sb_SQLCommand.append("AND ISNULL(EPS.EPS_ExamPlanSubjectStatus, -1) = :examPlanSubjectStatus ");
 
 		
 		//------------------ Order by -----------
@@ -1363,7 +1363,7 @@ public class ExamPlanSubjectDAO
 		Query query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
 		// Bind only the parameters whose placeholders the builder emitted; the null tests here
 		// mirror the builder's one for one. The enum is bound by getValue(), the number compared
-		// against EPS_Status.
+		// against EPS_ExamPlanSubjectStatus.
 		if (ai_ExamPlanID != null)
 			query.setParameter("examPlanID", ai_ExamPlanID);
 		if (ai_MainSubjectPersonID != null)

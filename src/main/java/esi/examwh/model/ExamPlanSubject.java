@@ -63,6 +63,10 @@ public class ExamPlanSubject implements Serializable {
     private Person OMainSubjectPerson;
     private Person OMainOrganizationPerson;
     private Person ODefaultTypistPerson;
+    /**
+     * Optional person who enters the exam items, which ExamPlanSubjectDAO filters by.
+     */
+    private Person OEntryExamItemPerson;
     private Person OTaskCreateExamItemCommandPerson;
     private TYPE_EXAM_FORM_RANDOM ExamFormRandomType;
     private TYPE_PAPER_EXAM_FORM_RANDOM PaperExamFormRandomType;
@@ -214,6 +218,16 @@ public class ExamPlanSubject implements Serializable {
 
     public void setODefaultTypistPerson(Person ODefaultTypistPerson) {
         this.ODefaultTypistPerson = ODefaultTypistPerson;
+    }
+
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "EPS_EntryExamItemPersonID", nullable = true)
+    public Person getOEntryExamItemPerson() {
+        return OEntryExamItemPerson;
+    }
+
+    public void setOEntryExamItemPerson(Person OEntryExamItemPerson) {
+        this.OEntryExamItemPerson = OEntryExamItemPerson;
     }
 
     /**

@@ -42,6 +42,10 @@ public class ExamSchedule implements Serializable {
 	private ExamSemester OExamSemester;
 	private ExamRound OExamRound;
 	private ExamTerm OExamTerm;
+	/**
+	 * Optional subject of the schedule, which ExamScheduleDAO filters by (ES_SubjectID).
+	 */
+	private Subject OSubject;
 	private TYPE_EXAMINATION ExaminationType;
 	private TYPE_EXAMINATION_STATUS ExaminationStatus;
 	private TYPE_OPERATION_STATUS OperationStatus;
@@ -143,6 +147,16 @@ public class ExamSchedule implements Serializable {
 
 	public void setOExamTerm(ExamTerm OExamTerm) {
 		this.OExamTerm = OExamTerm;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name= "ES_SubjectID", nullable= true)
+	public Subject getOSubject() {
+		return this.OSubject;
+	}
+
+	public void setOSubject(Subject OSubject) {
+		this.OSubject = OSubject;
 	}
 	
 	/**

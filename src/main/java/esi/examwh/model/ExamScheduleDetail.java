@@ -3,7 +3,9 @@ package esi.examwh.model;
 import com.valmeren.util.Common;
 
 import esi.examwh.model.common.TYPE_DATA_STATUS;
+import esi.examwh.model.common.TYPE_EXAMINATION;
 import esi.examwh.model.common.converter.TYPE_DATA_STATUS_CONVERTER;
+import esi.examwh.model.common.converter.TYPE_EXAMINATION_CONVERTER;
 
 import jakarta.persistence.Column;
 import jakarta.persistence.Convert;
@@ -43,6 +45,15 @@ public class ExamScheduleDetail implements Serializable {
 	 * insert fails.
 	 */
 	private Integer Order;
+	/**
+	 * The schedule's year, semester, round, term and examination type as kept on the detail row,
+	 * which ExamScheduleDetailDAO filters and orders by. All are optional.
+	 */
+	private ExamYear OExamYear;
+	private ExamSemester OExamSemester;
+	private ExamRound OExamRound;
+	private ExamTerm OExamTerm;
+	private TYPE_EXAMINATION ExaminationType;
 	private Date CopiedTime;
 	private String CopyUser;
 	//Common Data 
@@ -129,6 +140,56 @@ public class ExamScheduleDetail implements Serializable {
 
 	public void setOrder(Integer Order) {
 		this.Order = Order;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name= "ESD_ExamYearID", nullable= true)
+	public ExamYear getOExamYear() {
+		return this.OExamYear;
+	}
+
+	public void setOExamYear(ExamYear OExamYear) {
+		this.OExamYear = OExamYear;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name= "ESD_ExamSemesterID", nullable= true)
+	public ExamSemester getOExamSemester() {
+		return this.OExamSemester;
+	}
+
+	public void setOExamSemester(ExamSemester OExamSemester) {
+		this.OExamSemester = OExamSemester;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name= "ESD_ExamRoundID", nullable= true)
+	public ExamRound getOExamRound() {
+		return this.OExamRound;
+	}
+
+	public void setOExamRound(ExamRound OExamRound) {
+		this.OExamRound = OExamRound;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name= "ESD_ExamTermID", nullable= true)
+	public ExamTerm getOExamTerm() {
+		return this.OExamTerm;
+	}
+
+	public void setOExamTerm(ExamTerm OExamTerm) {
+		this.OExamTerm = OExamTerm;
+	}
+
+	@Convert(converter = TYPE_EXAMINATION_CONVERTER.class)
+	@Column(name= "ESD_ExaminationType"	, nullable= true)
+	public TYPE_EXAMINATION getExaminationType() {
+		return this.ExaminationType;
+	}
+
+	public void setExaminationType(TYPE_EXAMINATION ExaminationType) {
+		this.ExaminationType = ExaminationType;
 	}
 	
 	/**
