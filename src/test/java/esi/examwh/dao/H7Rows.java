@@ -109,4 +109,33 @@ final class H7Rows {
 		o.setNOFSubjectiveItemRequire(0);
 		return ExamPlanSubjectDAO.Add(s, o, "t", null, null);
 	}
+
+	/** An exam form row written in SQL, as its type enums hold no codes yet. */
+	static ExamForm examForm(Session s, String code) {
+		s.createNativeMutationQuery("INSERT INTO ExamForm (EF_Code, EF_Name, EF_ExamFormType, EF_CreatedType, EF_DataStatus, EF_CreateTime, EF_CreateUser, "
+				+ "EF_ModifyTime, EF_ModifyUser, EF_Version) VALUES (:c, :c, 1, 1, :u, CURRENT_TIMESTAMP, 't', CURRENT_TIMESTAMP, 't', 0)")
+				.setParameter("c", code).setParameter("u", TYPE_DATA_STATUS.STATUS_USE.getValue()).executeUpdate();
+		Integer id = s.createNativeQuery("SELECT ExamFormID FROM ExamForm WHERE EF_Code = :c", Integer.class).setParameter("c", code).getSingleResult();
+		return s.getReference(ExamForm.class, id);
+	}
+
+	static ExamTask examTask(Session s, TYPE_TASK type) {
+		ExamTask o = new ExamTask();
+		o.setCode(uid("K"));
+		o.setName("Task");
+		o.setTaskType(type);
+		o.setPersonRoleType(TYPE_PERSON_ROLE.TYPE_AUTHOR);
+		o.setWorkLoadFlag(TYPE_FLAG.TYPE_YES);
+		o.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+		return save(s, o);
+	}
+
+	static Unit unit(Session s, Subject sj) {
+		Unit o = new Unit();
+		o.setOSubject(sj);
+		o.setOrder(1);
+		o.setName("Unit");
+		o.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+		return save(s, o);
+	}
 }
