@@ -407,4 +407,19 @@ class ExamPlanSubjectDAOTest {
 			assertEquals("t2", ExamPlanSubjectTaskAssignmentItemDAO.GetByID(s, c.item.getExamPlanSubjectTaskAssignmentItemID(), null, null).getDeletedUser());
 		}
 	}
+
+	@Test
+	void unitFilterKeepsOnlyTheMainOperatorOfAUnitThatHasOne() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Chain c = chain(s);
+			Transaction t = s.beginTransaction();
+			item(s, c.asg, c.pol, NO);
+			ExamPlanSubjectTaskAssignmentItem lone = item(s, c.asg, policy(s, c.eps, H7Rows.unit(s, c.sj)), NO);
+			t.commit();
+			Integer asg = c.asg.getExamPlanSubjectTaskAssignmentID(), eps = c.eps.getExamPlanSubjectID();
+			assertEquals(List.of(c.item, lone),
+					ExamPlanSubjectTaskAssignmentItemDAO.FindByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag(s, asg, eps, YES, null, null, 0, 0));
+			assertEquals(3, ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectTaskAssignmentIDExamPlanSubjectPolicyID(s, asg, null, null, null));
+		}
+	}
 }

@@ -118,4 +118,29 @@ class ExamScheduleDAOTest {
 			assertEquals("t2", ExamScheduleDetailDAO.GetByID(s, d.getExamScheduleDetailID(), null, null).getDeletedUser());
 		}
 	}
+
+	@Test
+	void hasExamFormSplitsDetailsByTheirLiveForms() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction t = s.beginTransaction();
+			ExamSchedule es = H7Rows.schedule(s);
+			Subject sj = H7Rows.subject(s, H7Rows.organization(s));
+			ExamScheduleDetail with = new ExamScheduleDetail(), without = new ExamScheduleDetail();
+			for (ExamScheduleDetail d : List.of(with, without)) {
+				d.setOSubject(sj);
+				d.setOExamSchedule(es);
+				d.setOrder(1);
+				ExamScheduleDetailDAO.Add(s, d, "t", null, null);
+			}
+			String code = H7Rows.uid("F");
+			H7Rows.examForm(s, code);
+			s.createNativeMutationQuery("UPDATE ExamForm SET EF_ExamScheduleDetailID = " + with.getExamScheduleDetailID() + " WHERE EF_Code = '" + code + "'").executeUpdate();
+			t.commit();
+			Integer id = es.getExamScheduleID();
+			assertEquals(List.of(with), ExamScheduleDetailDAO.FindByEducationLevelIDOrganizationIDExamScheduleIDSubjectCodeOrNameExamFormCreateTypeHasExamForm(
+					s, null, null, id, null, null, true, null, null, 0, 0));
+			assertEquals(List.of(without), ExamScheduleDetailDAO.FindByEducationLevelIDOrganizationIDExamScheduleIDSubjectCodeOrNameExamFormCreateTypeHasExamForm(
+					s, null, null, id, null, null, false, null, null, 0, 0));
+		}
+	}
 }
