@@ -22,7 +22,7 @@ class ExamCalendarDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamYearDAO.GetSizeAll(s, null, null), inUse = ExamYearDAO.GetSizeAll(s, null, null, USE);
 			Transaction t = s.beginTransaction();
-			y = H7Rows.year(s);
+			y = ExamPlanRows.year(s);
 			t.commit();
 			assertEquals(before + 1, ExamYearDAO.GetSizeAll(s, null, null));
 			assertEquals(before + 1, ExamYearDAO.FindAll(s, null, null, 0, 0).size());
@@ -53,7 +53,7 @@ class ExamCalendarDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamSemesterDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamSemester o = H7Rows.semester(s);
+			ExamSemester o = ExamPlanRows.semester(s);
 			t.commit();
 			assertEquals(before + 1, ExamSemesterDAO.FindAll(s, null, null, 0, 0).size());
 			assertSame(o, ExamSemesterDAO.GetByCode(s, o.getCode(), null, null));
@@ -73,7 +73,7 @@ class ExamCalendarDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamRoundDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamRound o = H7Rows.round(s);
+			ExamRound o = ExamPlanRows.round(s);
 			t.commit();
 			assertEquals(before + 1, ExamRoundDAO.FindAll(s, null, null, 0, 0).size());
 			assertSame(o, ExamRoundDAO.GetByCode(s, o.getCode(), null, null));
@@ -93,7 +93,7 @@ class ExamCalendarDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamTermDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamTerm o = H7Rows.term(s);
+			ExamTerm o = ExamPlanRows.term(s);
 			t.commit();
 			assertEquals(before + 1, ExamTermDAO.FindAll(s, null, null, 0, 0).size());
 			assertSame(o, ExamTermDAO.GetByCode(s, o.getCode(), null, null));
@@ -113,8 +113,8 @@ class ExamCalendarDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamTimesDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamRound r = H7Rows.round(s);
-			ExamSemester m = H7Rows.semester(s);
+			ExamRound r = ExamPlanRows.round(s);
+			ExamSemester m = ExamPlanRows.semester(s);
 			ExamTimes o = ExamTimesDAO.Add(s, ExamTimes.getNewInstance(r.getExamRoundID(), m.getExamSemesterID()), "t", null, null);
 			t.commit();
 			assertEquals(before + 1, ExamTimesDAO.FindAll(s, null, null, 0, 0).size());

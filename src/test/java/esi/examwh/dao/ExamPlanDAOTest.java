@@ -25,19 +25,19 @@ class ExamPlanDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s);
+			ExamSchedule es = ExamPlanRows.schedule(s);
 			EducationLevel el = new EducationLevel();
-			el.setCode(H7Rows.uid("E"));
+			el.setCode(ExamPlanRows.uid("E"));
 			el.setName("Level");
 			ExamCoursePlan cp = new ExamCoursePlan();
-			cp.setCode(H7Rows.uid("CP"));
+			cp.setCode(ExamPlanRows.uid("CP"));
 			cp.setName("Course plan");
-			ExamPlan ep = H7Rows.plan(s, es);
-			ep.setOEducationLevel(H7Rows.save(s, el));
-			ep.setOExamCoursePlan(H7Rows.save(s, cp));
+			ExamPlan ep = ExamPlanRows.plan(s, es);
+			ep.setOEducationLevel(ExamPlanRows.save(s, el));
+			ep.setOExamCoursePlan(ExamPlanRows.save(s, cp));
 			Modify(s, ep, "t2", null, null);
-			Subject sj = H7Rows.subject(s, H7Rows.organization(s));
-			H7Rows.planSubject(s, ep, sj);
+			Subject sj = ExamPlanRows.subject(s, ExamPlanRows.organization(s));
+			ExamPlanRows.planSubject(s, ep, sj);
 			t.commit();
 			Integer y = es.getOExamYear().getExamYearID(), m = es.getOExamSemester().getExamSemesterID();
 			Integer r = es.getOExamRound().getExamRoundID(), id = es.getExamScheduleID();
@@ -80,8 +80,8 @@ class ExamPlanDAOTest {
 	void findersPageInIdOrder() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s);
-			ExamPlan a = H7Rows.plan(s, es), b = H7Rows.plan(s, es), c = H7Rows.plan(s, es);
+			ExamSchedule es = ExamPlanRows.schedule(s);
+			ExamPlan a = ExamPlanRows.plan(s, es), b = ExamPlanRows.plan(s, es), c = ExamPlanRows.plan(s, es);
 			t.commit();
 			Integer id = es.getExamScheduleID();
 			assertEquals(3, GetSizeByExamScheduleID(s, id, null, null));
@@ -96,10 +96,10 @@ class ExamPlanDAOTest {
 	void organizationFilterNeedsALivePlanSubjectOfThatOrganization() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s);
-			ExamPlan ep = H7Rows.plan(s, es);
-			Organization org = H7Rows.organization(s), other = H7Rows.organization(s);
-			ExamPlanSubject eps = H7Rows.planSubject(s, ep, H7Rows.subject(s, org));
+			ExamSchedule es = ExamPlanRows.schedule(s);
+			ExamPlan ep = ExamPlanRows.plan(s, es);
+			Organization org = ExamPlanRows.organization(s), other = ExamPlanRows.organization(s);
+			ExamPlanSubject eps = ExamPlanRows.planSubject(s, ep, ExamPlanRows.subject(s, org));
 			t.commit();
 			Integer id = es.getExamScheduleID();
 			assertEquals(1, GetSizeByEducationLevelIDExamCoursePlanIDExamFormCreateTypeExamScheduleIDExamRoundIDExamSemesterIDExamYearIDExaminationTypeOrganizationIDSubjectID(

@@ -42,12 +42,12 @@ class ExamPlanSubjectDAOTest {
 	static Chain chain(Session s) throws Exception {
 		Chain c = new Chain();
 		Transaction t = s.beginTransaction();
-		c.es = H7Rows.schedule(s);
-		c.ep = H7Rows.plan(s, c.es);
-		c.sj = H7Rows.subject(s, H7Rows.organization(s));
-		c.ps = H7Rows.person(s);
-		c.eps = H7Rows.planSubject(s, c.ep, c.sj);
-		c.ef = H7Rows.examForm(s, H7Rows.uid("F"));
+		c.es = ExamPlanRows.schedule(s);
+		c.ep = ExamPlanRows.plan(s, c.es);
+		c.sj = ExamPlanRows.subject(s, ExamPlanRows.organization(s));
+		c.ps = ExamPlanRows.person(s);
+		c.eps = ExamPlanRows.planSubject(s, c.ep, c.sj);
+		c.ef = ExamPlanRows.examForm(s, ExamPlanRows.uid("F"));
 		c.res = new ExamPlanSubjectExamFormResult();
 		c.res.setOExamPlanSubject(c.eps);
 		c.res.setOExamForm(c.ef);
@@ -58,14 +58,14 @@ class ExamPlanSubjectDAOTest {
 		c.src.setOExamPlanSubjectExamFormResult(c.res);
 		c.src.setNOFObjectiveItemRequire(1);
 		ExamPlanSubjectExamFormSourceDAO.Add(s, c.src, "t", null, null);
-		c.et = H7Rows.examTask(s, TASK);
+		c.et = ExamPlanRows.examTask(s, TASK);
 		c.task = new ExamPlanSubjectTask();
 		c.task.setOExamPlanSubjectExamFormResult(c.res);
 		c.task.setOExamTask(c.et);
 		c.task.setProcessStatus(WAIT);
 		ExamPlanSubjectTaskDAO.Add(s, c.task, "t", null, null);
 		c.asg = assignment(s, c.task, c.ps);
-		c.un = H7Rows.unit(s, c.sj);
+		c.un = ExamPlanRows.unit(s, c.sj);
 		c.pol = policy(s, c.eps, c.un);
 		c.item = item(s, c.asg, c.pol, YES);
 		t.commit();
@@ -108,12 +108,12 @@ class ExamPlanSubjectDAOTest {
 			Chain c = chain(s);
 			Transaction t = s.beginTransaction();
 			ExamTaskPlan tp = new ExamTaskPlan();
-			tp.setCode(H7Rows.uid("TP"));
+			tp.setCode(ExamPlanRows.uid("TP"));
 			tp.setName("Task plan");
 			tp.setExamFormCreateType(TYPE_EXAM_FORM_CREATE.TYPE_NEW);
 			tp.setExamTaskPlanType(TYPE_EXAM_TASK_PLAN.TYPE_ALL_BOTH);
 			ExamPlanSubject eps = c.eps;
-			eps.setOExamTaskPlan(H7Rows.save(s, tp));
+			eps.setOExamTaskPlan(ExamPlanRows.save(s, tp));
 			for (Person p : new Person[] { c.ps }) {
 				eps.setOMainSubjectPerson(p);
 				eps.setOMainOrganizationPerson(p);
@@ -245,16 +245,16 @@ class ExamPlanSubjectDAOTest {
 			int before = ExamPlanSubjectExamFormInstructionDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
 			EducationLevel el = new EducationLevel();
-			el.setCode(H7Rows.uid("E"));
+			el.setCode(ExamPlanRows.uid("E"));
 			el.setName("Level");
 			ExamFormInstruction fi = new ExamFormInstruction();
 			fi.setOrder(1);
-			fi.setOEducationLevel(H7Rows.save(s, el));
+			fi.setOEducationLevel(ExamPlanRows.save(s, el));
 			fi.setInputOptionType(TYPE_INPUT_OPTION.TYPE_NORMAL);
 			fi.setInputType(TYPE_INPUT.TYPE_RADIO);
-			fi.setCode(H7Rows.uid("I"));
+			fi.setCode(ExamPlanRows.uid("I"));
 			fi.setName("Instruction");
-			H7Rows.save(s, fi);
+			ExamPlanRows.save(s, fi);
 			Integer res = c.res.getExamPlanSubjectExamFormResultID(), fid = fi.getExamFormInstructionID();
 			ExamPlanSubjectExamFormInstruction o = new ExamPlanSubjectExamFormInstruction();
 			o.setPK(new ExamPlanSubjectExamFormInstructionPK(res, fid));
@@ -414,7 +414,7 @@ class ExamPlanSubjectDAOTest {
 			Chain c = chain(s);
 			Transaction t = s.beginTransaction();
 			item(s, c.asg, c.pol, NO);
-			ExamPlanSubjectTaskAssignmentItem lone = item(s, c.asg, policy(s, c.eps, H7Rows.unit(s, c.sj)), NO);
+			ExamPlanSubjectTaskAssignmentItem lone = item(s, c.asg, policy(s, c.eps, ExamPlanRows.unit(s, c.sj)), NO);
 			t.commit();
 			Integer asg = c.asg.getExamPlanSubjectTaskAssignmentID(), eps = c.eps.getExamPlanSubjectID();
 			assertEquals(List.of(c.item, lone),

@@ -24,8 +24,8 @@ class ExamScheduleDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s);
-			Subject sj = H7Rows.subject(s, H7Rows.organization(s));
+			ExamSchedule es = ExamPlanRows.schedule(s);
+			Subject sj = ExamPlanRows.subject(s, ExamPlanRows.organization(s));
 			es.setOSubject(sj);
 			Modify(s, es, "t2", null, null);
 			t.commit();
@@ -52,8 +52,8 @@ class ExamScheduleDAOTest {
 			assertEquals(List.of(es), FindByExamYearIDExamSemesterIDExamRoundIDExaminationType(s, y, m, r, PAPER, null, null, 0, 0));
 			assertEquals(1, GetSizeByExamYearIDExamSemesterIDExamRoundIDExaminationType(s, y, m, r, PAPER, null, null));
 			t = s.beginTransaction();
-			ExamPlan ep = H7Rows.plan(s, es);
-			H7Rows.planSubject(s, ep, sj);
+			ExamPlan ep = ExamPlanRows.plan(s, es);
+			ExamPlanRows.planSubject(s, ep, sj);
 			t.commit();
 			Integer org = sj.getOOwnerOrganization().getOrganizationID();
 			assertEquals(List.of(es), FindByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType(
@@ -75,8 +75,8 @@ class ExamScheduleDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			int before = ExamScheduleDetailDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s), copied = H7Rows.schedule(s);
-			Subject sj = H7Rows.subject(s, H7Rows.organization(s));
+			ExamSchedule es = ExamPlanRows.schedule(s), copied = ExamPlanRows.schedule(s);
+			Subject sj = ExamPlanRows.subject(s, ExamPlanRows.organization(s));
 			ExamScheduleDetail d = new ExamScheduleDetail();
 			d.setOSubject(sj);
 			d.setOExamSchedule(es);
@@ -123,8 +123,8 @@ class ExamScheduleDAOTest {
 	void hasExamFormSplitsDetailsByTheirLiveForms() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction t = s.beginTransaction();
-			ExamSchedule es = H7Rows.schedule(s);
-			Subject sj = H7Rows.subject(s, H7Rows.organization(s));
+			ExamSchedule es = ExamPlanRows.schedule(s);
+			Subject sj = ExamPlanRows.subject(s, ExamPlanRows.organization(s));
 			ExamScheduleDetail with = new ExamScheduleDetail(), without = new ExamScheduleDetail();
 			for (ExamScheduleDetail d : List.of(with, without)) {
 				d.setOSubject(sj);
@@ -132,8 +132,8 @@ class ExamScheduleDAOTest {
 				d.setOrder(1);
 				ExamScheduleDetailDAO.Add(s, d, "t", null, null);
 			}
-			String code = H7Rows.uid("F");
-			H7Rows.examForm(s, code);
+			String code = ExamPlanRows.uid("F");
+			ExamPlanRows.examForm(s, code);
 			s.createNativeMutationQuery("UPDATE ExamForm SET EF_ExamScheduleDetailID = " + with.getExamScheduleDetailID() + " WHERE EF_Code = '" + code + "'").executeUpdate();
 			t.commit();
 			Integer id = es.getExamScheduleID();

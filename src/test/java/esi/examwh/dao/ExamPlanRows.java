@@ -6,7 +6,7 @@ import esi.examwh.model.common.*;
 import org.hibernate.Session;
 
 /** Rows the exam plan and schedule tests stand on, added in the caller's transaction. */
-final class H7Rows {
+final class ExamPlanRows {
 	private static int seq;
 
 	static String uid(String p) {
