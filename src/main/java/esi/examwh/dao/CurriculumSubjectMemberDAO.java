@@ -223,8 +223,8 @@ public class CurriculumSubjectMemberDAO {
     // FindAll - 查詢所有資料
     public static List<CurriculumSubjectMember> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
         //Get Arrary
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberDAO", "FindByAll", "[START] @@@");
 
         try {
