@@ -1366,7 +1366,7 @@ public class SubjectDAO {
 		}
 		// - fai_SubjectIDList
 		if (fai_SubjectIDList != null && !fai_SubjectIDList.isEmpty()) {
-			query.setParameter("subjectIDList", fai_SubjectIDList.toArray());
+			query.setParameter("subjectIDList", fai_SubjectIDList);
 		}
 		CommonLog.PrintSQLCommand(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeByExamPlanIDOwnerOrganizationCodeOrNameSubjectCodeOrNameSubjectTypeEducationLevelIDReferentExamScheduleIDFilterBySubjectIDList", query, ls_SQLCommand);
 		Integer RowCount = ((Long) query.getSingleResult()).intValue();
