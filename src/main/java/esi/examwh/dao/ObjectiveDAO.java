@@ -517,10 +517,9 @@ public class ObjectiveDAO
             if (ai_ObjectiveOrder != null)
                 query.setParameter("objectiveOrder", ai_ObjectiveOrder);
 
-            // When no row matches, getSingleResult throws NoResultException, which is rethrown as
-            // is rather than as DataNotFoundException. The null branch below only covers a null
-            // result.
-            objective = (Objective) query.getSingleResult();
+            // When no row matches, objective is null and the branch below throws
+            // DataNotFoundException.
+            objective = (Objective) query.getResultStream().findFirst().orElse(null);
         }
         catch (Exception ex)
         {

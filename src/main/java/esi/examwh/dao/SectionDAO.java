@@ -377,9 +377,8 @@ public class SectionDAO {
 				query.setParameter("sectionOrder", ai_SectionOrder);
 			}
 
-			// When nothing matches, getSingleResult throws NoResultException, which the catch
-			// below rethrows as is rather than as DataNotFoundException.
-			emp = (Section) query.getSingleResult();
+			// When nothing matches, emp is null and DataNotFoundException is thrown below.
+			emp = (Section) query.getResultStream().findFirst().orElse(null);
 			
 		} catch (Exception exp) {
 			CommonLog.PrintStackTrace(exp);

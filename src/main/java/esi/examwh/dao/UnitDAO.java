@@ -925,9 +925,8 @@ public class UnitDAO {
 			if (ai_UnitOrder != null)
 				query.setParameter("unitOrder", ai_UnitOrder);
 
-			// No matching row raises NoResultException. The catch below rethrows it as is, not as
-			// DataNotFoundException.
-			Unit unit = (Unit) query.getSingleResult();
+			// No matching row gives null, which is reported as DataNotFoundException below.
+			Unit unit = (Unit) query.getResultStream().findFirst().orElse(null);
 			if (unit == null) {
 				CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "UnitDAO",
 						"FindBySubjectIDUnitOrder[SubjectID:" + ai_SubjectID + ", UnitOrder:" + ai_UnitOrder + "]", "[Not Found] @@@");
