@@ -151,7 +151,7 @@ public class SubjectFormPolicySubDetailTestDAO {
         Integer ai_UnitID=1173;
         Session MyHSs = ExamWHDaoUtil.getSession();
         
-        int li_size=SubjectFormPolicySubDetailDAO.GetSizeBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID(MyHSs,ai_SubjectID, ai_ExamSemesterID, ai_ExamCoursePlanID, ai_ExamRoundID,ai_UnitID,null,null);
+        int li_size=SubjectFormPolicySubDetailDAO.GetSizeBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID(MyHSs,ai_SubjectID, ai_ExamCoursePlanID, ai_ExamSemesterID, ai_ExamRoundID,ai_UnitID,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindBySubjectID","size="+li_size);
         List<SubjectFormPolicySubDetail> lo_List =  SubjectFormPolicySubDetailDAO.FindBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID(MyHSs,ai_SubjectID, ai_ExamCoursePlanID, ai_ExamSemesterID, ai_ExamRoundID,ai_UnitID,null, null,0,0);
         for(int i=0;i<lo_List.size();i++)

@@ -56,6 +56,7 @@ class CurriculumDAOTest {
 			assertEquals(before + 1, CurriculumDAO.GetSizeAll(s, null, null));
 			assertEquals(before + 1, CurriculumDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(1, CurriculumDAO.GetSizeByCodeOrName(s, code, null, null));
+			assertEquals(0, CurriculumDAO.GetSizeByCodeOrName(s, code, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue()));
 			assertEquals(id, CurriculumDAO.FindByCodeOrName(s, code, null, null, 0, 10).get(0).getCurriculumID());
 			Transaction t = s.beginTransaction();
 			c.setDetail("changed");
