@@ -59,6 +59,11 @@ public class Subject implements Serializable
     private Organization OOwnerOrganization;
     private Person OReviewerExamItemPerson;
     private EducationLevel OEducationLevel;
+    /**
+     * Optional course learning outcome of the subject, which SubjectDAO filters by
+     * (SJ_CourseLearningOutcomeID).
+     */
+    private CourseLearningOutcome OCourseLearningOutcome;
     private TYPE_SUBJECT SubjectType;
     private TYPE_SUBJECT_STATUS SubjectStatus;
     private String Code;
@@ -192,6 +197,18 @@ public class Subject implements Serializable
     public void setOEducationLevel(EducationLevel OEducationLevel)
     {
         this.OEducationLevel = OEducationLevel;
+    }
+
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "SJ_CourseLearningOutcomeID" )
+    public CourseLearningOutcome getOCourseLearningOutcome()
+    {
+        return this.OCourseLearningOutcome;
+    }
+
+    public void setOCourseLearningOutcome(CourseLearningOutcome OCourseLearningOutcome)
+    {
+        this.OCourseLearningOutcome = OCourseLearningOutcome;
     }
     
     @ManyToOne( fetch = FetchType.LAZY)
