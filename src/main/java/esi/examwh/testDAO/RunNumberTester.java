@@ -58,4 +58,11 @@ public class RunNumberTester {
 		} //for
 	} //function
 
+	public static void main(String[] args) throws Exception {
+		RunNumberTester t = new RunNumberTester();
+		t.setUp();
+		t.Test1();
+		t.tearDown();
+	}
+
 }//class

@@ -1,7 +1,11 @@
 package esi.examwh.dao.util;
 
+import java.io.InputStream;
+import java.util.Scanner;
+
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.Transaction;
 import org.hibernate.cfg.Configuration;
 
 /**
@@ -20,6 +24,17 @@ public class ExamWHDaoUtil {
 				configuration.setProperty("hibernate.connection.url", ls_URL);
 			}
 			SessionFactory = configuration.buildSessionFactory();
+			// The rows the code expects to find (data.sql on the class path), added where absent.
+			InputStream lo_Data = ExamWHDaoUtil.class.getResourceAsStream("/data.sql");
+			if (lo_Data != null) {
+				try (Session MyHSs = SessionFactory.openSession(); Scanner lo_Scanner = new Scanner(lo_Data, "UTF-8")) {
+					Transaction MyHTs = MyHSs.beginTransaction();
+					for (String ls_SQL : lo_Scanner.useDelimiter("\\A").next().replaceAll("(?m)^--.*$", "").split(";")) {
+						if (!ls_SQL.isBlank()) MyHSs.createNativeMutationQuery(ls_SQL).executeUpdate();
+					}
+					MyHTs.commit();
+				}
+			}
 		}
 		return SessionFactory;
 	}

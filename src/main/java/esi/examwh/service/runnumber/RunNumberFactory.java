@@ -72,10 +72,11 @@ public class RunNumberFactory {
 			} catch (DataNotFoundException e) {
 				// create AND initialize new DocumentNumber object
 				loON = new DocumentNumber();
-				// A new key uses "-" as its middle code, so it lines up with rows read back by
+				// A new key uses month 0 and "-" as its middle code, so it lines up with rows read back by
 				// year and prefix.
 				loON.setPK(new DocumentNumberPK());
 				loON.getPK().setYearNum(YearID);
+				loON.getPK().setMonthNum(0);
 				loON.getPK().setPrefixDocumentType(ioRN.getPrefixCode());
 				loON.getPK().setMiddleDocumentCode("-");
 				loON.setLastNumber(0);
@@ -166,6 +167,7 @@ public class RunNumberFactory {
 				loON = new DocumentNumber();
 				loON.setPK(new DocumentNumberPK());
 				loON.getPK().setYearNum(YearID);
+				loON.getPK().setMonthNum(0);
 				loON.getPK().setPrefixDocumentType(ioRN.getPrefixCode());
 				loON.getPK().setMiddleDocumentCode("-");
 				loON.setLastNumber(0);
@@ -216,7 +218,7 @@ public class RunNumberFactory {
 
 		try {
 			try {
-				loON = DocumentNumberDAO.GetByMonthNumYearNumPrefixType(MyHSs, YearNum, MonthNum, ioRN.getPrefixCode());
+				loON = DocumentNumberDAO.GetByMonthNumYearNumPrefixType(MyHSs, MonthNum, YearNum, ioRN.getPrefixCode());
 				if (loON.getLockStatus() != null && loON.getLockStatus() == TYPE_LOCK_STATUS.STATUS_LOCK) {
 					throw new LockedGenerateNumberException(loON);
 				} else {
@@ -301,7 +303,9 @@ public class RunNumberFactory {
 				loON = new DocumentNumber();
 				loON.setPK(new DocumentNumberPK());
 				loON.getPK().setYearNum(0);
+				loON.getPK().setMonthNum(0);
 				loON.getPK().setPrefixDocumentType(aePrefixType.getCode());
+				loON.getPK().setMiddleDocumentCode("-");
 				loON.setLastNumber(0);
 				loON.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 				loON.setLockStatus(TYPE_LOCK_STATUS.STATUS_UNLOCK);
@@ -373,6 +377,7 @@ public class RunNumberFactory {
 				loON = new DocumentNumber();
 				loON.setPK(new DocumentNumberPK());
 				loON.getPK().setYearNum(YearID);
+				loON.getPK().setMonthNum(0);
 				loON.getPK().setPrefixDocumentType(aePrefixType.getCode());
 				loON.getPK().setMiddleDocumentCode("-");
 				loON.setLastNumber(0);
