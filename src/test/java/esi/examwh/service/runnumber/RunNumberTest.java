@@ -35,6 +35,13 @@ class RunNumberTest {
 	}
 
 	@Test
+	void corporateAndWorkNoCountersStartAtOne() throws Exception {
+		RunNumberFactory f = new RunNumberFactory(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_TASK, "PL", 2, 4);
+		assertEquals(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_TASK.getValue() + "0001", f.getNextCorporateRunNumberCode(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_TASK));
+		assertEquals("0001/83", f.getNextRunNumberCodeForWorkNoGeneral(2583, TYPE_PREFIX_DOCUMENT.TYPE_EXAM_TASK_PLAN));
+	}
+
+	@Test
 	void monthlyCounterRestartsEachMonth() throws Exception {
 		RunNumberFactory f = new RunNumberFactory(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_FORM, "EF", 2, 2, 3);
 		String p = String.valueOf(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_FORM.getValue());
