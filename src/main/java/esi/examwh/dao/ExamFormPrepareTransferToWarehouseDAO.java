@@ -199,8 +199,8 @@ public class ExamFormPrepareTransferToWarehouseDAO {
 			throws DataNotFoundException, Exception
 	{
 
-		assert BeginRow < 0 : "BeginRow is less than 0";
-		assert MaxRow < 0 : "MaxRow is less than 0";
+		assert BeginRow >= 0 : "BeginRow is less than 0";
+		assert MaxRow >= 0 : "MaxRow is less than 0";
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseDAO", "FindByAll", "[START] @@@");
 		try {

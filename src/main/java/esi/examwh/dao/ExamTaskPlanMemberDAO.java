@@ -379,8 +379,8 @@ public class ExamTaskPlanMemberDAO
     public static List<ExamTaskPlanMember> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int ... StatusList) throws DataNotFoundException, Exception {
         // BeginRow : Begin index of Row of Result. It is 0-based.
         
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
                 	       		
         // BeginRow is a 0-based offset. MaxRow 0 means no row limit, because setMaxResults is only
         // called for positive values.
