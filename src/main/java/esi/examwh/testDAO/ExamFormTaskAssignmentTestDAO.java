@@ -217,7 +217,7 @@ public class ExamFormTaskAssignmentTestDAO {
          Session MyHSs=ExamWHDaoUtil.getSession();
         
          // get the size of all datas
-         int li_size=ExamFormTaskAssignmentDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+         int li_size=ExamFormTaskAssignmentDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
          CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentTestDAO","UTTestFindAll","size="+li_size);
 
          List<ExamFormTaskAssignment> lo_List=null;

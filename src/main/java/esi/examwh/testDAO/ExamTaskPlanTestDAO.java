@@ -79,7 +79,7 @@ public class ExamTaskPlanTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         // Count and page both filter on STATUS_USE, so size is the total the page is drawn from,
         // not the page length.
-        int li_size = ExamTaskPlanDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ExamTaskPlanDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestFindAll","size="+li_size);
         List<ExamTaskPlan> lo_List = ExamTaskPlanDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestFindAll",lo_List.get(i).toString());

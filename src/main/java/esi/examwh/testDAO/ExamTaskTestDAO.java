@@ -75,7 +75,7 @@ public class ExamTaskTestDAO {
     
     public static void UTTestFindAll(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
-        int li_size = ExamTaskDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ExamTaskDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindAll","size="+li_size);
         List<ExamTask> lo_List = ExamTaskDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindAll",lo_List.get(i).toString());
@@ -90,7 +90,7 @@ public class ExamTaskTestDAO {
         
         // Count and page use the same criteria and the same STATUS_USE filter, so size is the full
         // match total, not the page length.
-        int li_size = ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(MyHSs,as_CodeOrName,TaskType,PersonRoleType,WorkLoadFlag,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(MyHSs,as_CodeOrName,TaskType,PersonRoleType,WorkLoadFlag,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag","size="+li_size);
         
         List<ExamTask> lo_List = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(MyHSs,as_CodeOrName,TaskType,PersonRoleType,WorkLoadFlag,null,null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
