@@ -99,7 +99,7 @@ public class ExamFormPrepareTransferToWarehouseTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         // Passes the STATUS_USE value as a status filter, where the payment-detail test passes
         // none.
-        int li_size = ExamFormPrepareTransferToWarehouseDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ExamFormPrepareTransferToWarehouseDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseTestDAO", "UTTestFindAll",
                 "size="+li_size);
         List<ExamFormPrepareTransferToWarehouse> lo_List =

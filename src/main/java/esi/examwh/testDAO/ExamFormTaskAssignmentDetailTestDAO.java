@@ -135,7 +135,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 		org.hibernate.Session MyHSs = ExamWHDaoUtil.getSession();
 		// The count and the page use the same STATUS_USE filter. The count is not given BeginRow
 		// or MaxRow, so the logged size can exceed the number of rows printed below.
-		int li_size = ExamFormTaskAssignmentDetailDAO.GetSizeAll(MyHSs,null
+		int li_size = ExamFormTaskAssignmentDetailDAO.GetSizeAll(MyHSs,null,null
 				,TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDetailTestDAO", "UTTestFindAll",
 				"size=" + li_size);
