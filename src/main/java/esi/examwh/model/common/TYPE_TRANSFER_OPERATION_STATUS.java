@@ -3,13 +3,13 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * No file of the project names a constant of this enum, and no SQL literal, switch or getValue
- * comparison on its columns implies one, so it has none yet and getEnum refuses every code.
- * EFPTTWH_TransferOperationStatus is NOT NULL, so no
- * ExamFormPrepareTransferToWarehouse row can be written until one is added.
+ * STATUS_NOT_SPECIFIED = "1"<br>
+ * No file of the project names a constant of this enum or tells a code.
+ * EFPTTWH_TransferOperationStatus is NOT NULL, so STATUS_NOT_SPECIFIED is the one code, chosen,
+ * that lets such a row be written.
  */
 public enum TYPE_TRANSFER_OPERATION_STATUS implements PersistentEnum {
-;
+    STATUS_NOT_SPECIFIED(1, "Status not specified");
 
     private int Value;
     private String Message;
