@@ -19,13 +19,23 @@ class ExamFormTaskAssignmentDAOTest {
 
 	static final TYPE_PERSON_ROLE ROLE = TYPE_PERSON_ROLE.TYPE_ADMIN_EXAMFORM_CREATOR;
 
-	/** TYPE_EXAM_FORM and TYPE_CREATED name no constant yet, so the form row is written in SQL. */
+	/**
+	 * A row of another area's table written in SQL (audit and in-use status filled in), for tables
+	 * whose entities cannot be written yet (ExamForm: TYPE_EXAM_FORM and TYPE_CREATED have no
+	 * constant here) or only reach the finders' joins. Answers the new ID.
+	 */
+	static int row(Session s, String table, String p, String cols, Object... vals) {
+		String marks = String.join(", ", java.util.Collections.nCopies(vals.length, "?"));
+		var q = s.createNativeMutationQuery("INSERT INTO " + table + " (" + cols + ", " + p + "_DataStatus, " + p + "_CreateTime, " + p
+				+ "_CreateUser, " + p + "_ModifyTime, " + p + "_ModifyUser) VALUES (" + marks + ", " + TYPE_DATA_STATUS.STATUS_USE.getValue()
+				+ ", CURRENT_TIMESTAMP, 'tester', CURRENT_TIMESTAMP, 'tester')");
+		for (int i = 0; i < vals.length; i++) q.setParameter(i + 1, vals[i]);
+		q.executeUpdate();
+		return s.createNativeQuery("SELECT MAX(" + table + "ID) FROM " + table, Integer.class).getSingleResult();
+	}
+
 	static ExamForm form(Session s, String name) {
-		s.createNativeMutationQuery("INSERT INTO ExamForm (EF_Name, EF_ExamFormType, EF_CreatedType, EF_DataStatus, EF_CreateTime, EF_CreateUser,"
-				+ " EF_ModifyTime, EF_ModifyUser) VALUES (:n, 1, 1, :st, CURRENT_TIMESTAMP, 'tester', CURRENT_TIMESTAMP, 'tester')")
-				.setParameter("n", name).setParameter("st", TYPE_DATA_STATUS.STATUS_USE.getValue()).executeUpdate();
-		Integer id = s.createNativeQuery("SELECT MAX(ExamFormID) FROM ExamForm", Integer.class).getSingleResult();
-		return s.getReference(ExamForm.class, id);
+		return s.getReference(ExamForm.class, row(s, "ExamForm", "EF", "EF_Name, EF_ExamFormType, EF_CreatedType", name, 1, 1));
 	}
 
 	static Person person(Session s, String code) throws Exception {
