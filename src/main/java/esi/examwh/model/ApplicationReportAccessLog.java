@@ -54,7 +54,7 @@ public class ApplicationReportAccessLog implements Serializable {
      */
     @Id
     @GeneratedValue(strategy = GenerationType.IDENTITY)
-    @Column(name = "ApplicationReportID", nullable = false)
+    @Column(name = "ApplicationReportAccessLogID", nullable = false)
     public Integer getApplicationReportAccessLogID() {
         return ApplicationReportAccessLogID;
     }
