@@ -224,8 +224,8 @@ public class DocumentNumberDAO extends ObjectDAO {
 	}
 	
 	public static List<DocumentNumber> FindAll(Session MyHSs, Integer BeginRow, Integer MaxRow, int... StatusList) throws DataNotFoundException, Exception { 
-		assert BeginRow < 0: "BeginRow is less than 0";
-		assert MaxRow < 0: "MaxRow is less than 0";
+		assert BeginRow >= 0 : "BeginRow is less than 0";
+		assert MaxRow >= 0 : "MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberDAO", "GetSizeBy All", "[START] @@@");
 		try {
 			try {

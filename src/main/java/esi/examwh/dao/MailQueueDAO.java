@@ -151,8 +151,8 @@ public class MailQueueDAO {
     }
 
     public static List<MailQueue> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         List<MailQueue> MailQueueList;
 

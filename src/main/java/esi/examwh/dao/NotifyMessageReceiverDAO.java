@@ -262,8 +262,8 @@ public class NotifyMessageReceiverDAO {
             , int MaxRow
             , int... StatusList) throws DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverDAO",
                 "FindByAll", "[START] @@@");
@@ -494,8 +494,8 @@ public class NotifyMessageReceiverDAO {
             , int MaxRow
             , int... StatusList) throws DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverDAO",
                 "FindByExamPlanIDExanPlanSubjectIDReceiverPersonIDReceiverStatus", "[START] @@@");
@@ -632,8 +632,8 @@ public class NotifyMessageReceiverDAO {
             , int MaxRow
             , int... StatusList) throws DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverDAO"
                 , "FindByNotifyMessageID", "[START] @@@");

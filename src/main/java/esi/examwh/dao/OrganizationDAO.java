@@ -223,8 +223,8 @@ public class OrganizationDAO {
      * @throws Exception ข้อยกเว้นที่เกิดขึ้น
      */
     public static List<Organization> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "OrganizationDAO", "FindByAll", "[START] @@@");
         try {
             // ดำเนินการ try และ catch เพื่อจัดการข้อผิดพลาด

@@ -361,8 +361,8 @@ public class PersonDAO {
             Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -459,8 +459,8 @@ public class PersonDAO {
             String as_TitleName, String as_PersonName, String as_PersonLastName, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -561,8 +561,8 @@ public class PersonDAO {
             String as_Code, String as_TitleName, String as_PersonName, String as_PersonLastName, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -676,8 +676,8 @@ public class PersonDAO {
             String as_PersonName, String as_PersonLastName, Integer ai_FilterSubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -792,8 +792,8 @@ public class PersonDAO {
             String as_PersonName, String as_PersonLastName, Integer ai_FilterSubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -902,8 +902,8 @@ public class PersonDAO {
             String as_PersonName, String as_PersonLastName, Integer ai_FilterSubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1012,8 +1012,8 @@ public class PersonDAO {
             String as_PersonName, String as_PersonLastName, Integer ai_FilterSubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1108,8 +1108,8 @@ public class PersonDAO {
             Integer ai_ExamScheduleID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1202,8 +1202,8 @@ public class PersonDAO {
             Integer ai_ExamScheduleID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1302,8 +1302,8 @@ public class PersonDAO {
             Integer ai_ExamFormConditionID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1406,8 +1406,8 @@ public class PersonDAO {
             String as_Name, String as_LastName, List<Integer> ai_PersonIDList, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1500,8 +1500,8 @@ public class PersonDAO {
             Integer ai_ExamScheduleID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1615,8 +1615,8 @@ public class PersonDAO {
             String as_PersonName, String as_PersonLastName, Integer ai_FilterSubjectID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
@@ -1717,8 +1717,8 @@ public class PersonDAO {
             Integer ai_ExamScheduleDetailID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws
             DataNotFoundException, Exception {
 
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
         String ls_SQLCommand;
         jakarta.persistence.Query query;
         List<Person> PersonList;
