@@ -309,7 +309,7 @@ public class PersonConsentDAO
     Root<PersonConsent> root = cq.from(PersonConsent.class);
 
     cq.select(root)
-      .where(cb.equal(root.get("personID"), ai_PersonID));
+      .where(cb.equal(root.get("OPerson").get("personID"), ai_PersonID));
 
     TypedQuery<PersonConsent> query = MyHSs.createQuery(cq);
     List<PersonConsent> PersonConsentList = query.getResultList();

@@ -1757,7 +1757,7 @@ public class PersonDAO {
         sb_SQLCommand.append("SELECT PS.* ");
 
         sb_SQLCommand.append("FROM Person PS ");
-        sb_SQLCommand.append("WHERE PS.PS_ModifyFlag = ").append(ae_ModifyFlag).append("");
+        sb_SQLCommand.append("WHERE PS.PS_ModifyFlag = ").append(ae_ModifyFlag.getValue()).append("");
 
         return sb_SQLCommand.toString();
     }
@@ -1788,6 +1788,8 @@ public class PersonDAO {
                 return person;
             } catch (DataNotFoundException ex) {
                 throw ex;
+            } catch (jakarta.persistence.NoResultException ex) {
+                throw new DataNotFoundException("Person with TYPE [" + ae_ModifyFlag + " ] is not found.");
             }
         } finally {
         }
