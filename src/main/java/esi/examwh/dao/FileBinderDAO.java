@@ -239,8 +239,8 @@ public static String GenSQLALL(int ai_CommandType, Integer SUID, Integer SGID, i
     }
     sb_SQLCommand.append("FROM FileBinder FB ");
     
-    // A null FB_DataStatus becomes -1, so such rows are kept unless -1 is passed in StatusList.
-    sb_SQLCommand.append("WHERE ISNULL(FB.FB_DataStatus, -1) NOT IN ( ");
+    // A null FBD_DataStatus becomes -1, so such rows are kept unless -1 is passed in StatusList.
+    sb_SQLCommand.append("WHERE ISNULL(FB.FBD_DataStatus, -1) NOT IN ( ");
     sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
     sb_SQLCommand.append(", ");
     sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DELETE.getValue());

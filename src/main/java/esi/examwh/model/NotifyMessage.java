@@ -26,7 +26,6 @@ import jakarta.persistence.GenerationType;
 import jakarta.persistence.Id;
 import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
-import jakarta.persistence.OneToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.Version;
 
@@ -169,7 +168,7 @@ public class NotifyMessage implements Serializable {
 	/**
 	 * Points at another message of the same type, and is null when this message has no parent.
 	 */
-	@OneToOne(fetch=FetchType.LAZY) @JoinColumn(name=" NM_ParentNotifyMessageID")
+	@ManyToOne(fetch=FetchType.LAZY) @JoinColumn(name=" NM_ParentNotifyMessageID")
     public NotifyMessage getOParentNotifyMessage() {
         return OParentNotifyMessage;
     }

@@ -3,11 +3,12 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
- * TYPE_FLAG_ALERT = "1"<br>
- * No file of the project tells these codes; they are distinct codes chosen in order.
+ * TYPE_FLAG_ALERT = "2"<br>
+ * The same code as TYPE_FLAG.TYPE_YES: MailQueueDAO picks the messages to mail with
+ * NM_EmailAlertFlag = TYPE_FLAG.TYPE_YES.
  */
 public enum TYPE_ALERT_FLAG implements PersistentEnum {
-    TYPE_FLAG_ALERT(1, "Type flag alert");
+    TYPE_FLAG_ALERT(2, "Type flag alert");
 
     private int Value;
     private String Message;
