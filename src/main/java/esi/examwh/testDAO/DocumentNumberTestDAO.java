@@ -131,8 +131,8 @@ public class DocumentNumberTestDAO
 
         try
         {
-            // This three-argument lookup takes month first, then year, then prefix.
-            DocumentNumber documentNumber = DocumentNumberDAO.GetById(MyHSs, monthNum, yearNum, prefixType);
+            // This three-argument lookup takes year first, then month, then prefix.
+            DocumentNumber documentNumber = DocumentNumberDAO.GetById(MyHSs, yearNum, monthNum, prefixType);
             // The status is changed in memory before Disable writes it within this transaction.
             documentNumber.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);           
             DocumentNumberDAO.Disable(MyHSs, documentNumber, "ExamWH Engine");
@@ -154,7 +154,7 @@ public class DocumentNumberTestDAO
         Session MyHSs = ExamWHDaoUtil.getSession();
         // No transaction is opened because this routine only reads. A null result is reported as
         // "@Can't find@" instead of being thrown.
-        DocumentNumber documentNumber = DocumentNumberDAO.GetById(MyHSs, monthNum, yearNum, prefixType);
+        DocumentNumber documentNumber = DocumentNumberDAO.GetById(MyHSs, yearNum, monthNum, prefixType);
         
 	    if (documentNumber != null) 
 	    {

@@ -28,7 +28,7 @@ public class OrganizationKeeperTestDAO {
         org.hibernate.Transaction MyHTs = MyHSs.beginTransaction();
         Integer ai_OrganizationID = 1;
         Integer ai_PersonID = 1;
-        OrganizationKeeper newOrganizationKeeper = new OrganizationKeeper();
+        OrganizationKeeper newOrganizationKeeper = OrganizationKeeper.getNewInstance(ai_OrganizationID, ai_PersonID);
         try {
             if (ai_OrganizationID != null) {
                 // Organization and person are loaded through the same session that later adds the

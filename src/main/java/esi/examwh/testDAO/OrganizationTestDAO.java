@@ -165,7 +165,6 @@ public class OrganizationTestDAO {
             esi.examwh.dao.common.CommonLog.PrintStackTrace(e);
             MyHTs.rollback();
         }
-        MyHTs.rollback();
         MyHSs.close();
     }
 
