@@ -62,7 +62,13 @@ class MessageFileDAOTest {
 		NotifyMessageReceiver r = receiver();
 		NotifyMessage m = r.getONotifyMessage();
 		Integer sender = m.getOSenderPerson().getPersonID(), to = r.getOReceiverPerson().getPersonID();
+		NotifyMessage reply = receiver().getONotifyMessage();
 		tx(s -> {
+			reply.setOParentNotifyMessage(m);
+			return NotifyMessageDAO.Modify(s, reply, "tester", null, null);
+		});
+		tx(s -> {
+			assertEquals(m.getNotifyMessageID(), NotifyMessageDAO.GetByID(s, reply.getNotifyMessageID(), null, null).getOParentNotifyMessage().getNotifyMessageID());
 			assertEquals(sender, NotifyMessageDAO.GetByID(s, m.getNotifyMessageID(), null, null).getOSenderPerson().getPersonID());
 			assertEquals(1, NotifyMessageDAO.GetSizeBySenderPersonIDExamPlanIDSubjectIDExampPlanSubjectIDExamFormID(s, sender, null, null, null, null, null, null));
 			assertEquals(m.getNotifyMessageID(), NotifyMessageDAO.FindBySenderPersonIDExamPlanIDSubjectIDExampPlanSubjectIDExamFormID(s, sender, null, null, null, null, null, null, 0, 10).get(0).getNotifyMessageID());
