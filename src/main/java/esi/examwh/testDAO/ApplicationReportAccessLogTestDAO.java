@@ -134,7 +134,7 @@ public class ApplicationReportAccessLogTestDAO {
 	 */
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		int li_size = ApplicationReportAccessLogDAO.GetSizeAll(MyHSs, null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ApplicationReportAccessLogDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogTestDAO", "UTTestFindAll", "size=" + li_size);
 
 		List<ApplicationReportAccessLog> lo_List = ApplicationReportAccessLogDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

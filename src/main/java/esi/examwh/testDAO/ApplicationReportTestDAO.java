@@ -124,7 +124,7 @@ public class ApplicationReportTestDAO {
 	 
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		int li_size = ApplicationReportDAO.GetSizeAll(MyHSs, null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ApplicationReportDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestFindAll", "size=" + li_size);
 
 		List<ApplicationReport> lo_List = ApplicationReportDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

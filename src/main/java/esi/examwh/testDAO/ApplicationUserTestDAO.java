@@ -124,7 +124,7 @@ public class ApplicationUserTestDAO {
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// The count covers every STATUS_USE user, independent of the page requested below.
-		int li_size = ApplicationUserDAO.GetSizeAll(MyHSs, null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ApplicationUserDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestFindAll", "size=" + li_size);
 
 		List<ApplicationUser> lo_List = ApplicationUserDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -102,7 +102,7 @@ public class AttributesTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
-        int li_size=AttributesDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size=AttributesDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll","size="+li_size);
 
         List<Attributes> lo_List=AttributesDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -101,7 +101,7 @@ public class BankTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
-        int li_size=BankDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size=BankDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestFindAll","size="+li_size);
 
         List<Bank> lo_List=BankDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

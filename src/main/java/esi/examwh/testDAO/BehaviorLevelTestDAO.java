@@ -102,7 +102,7 @@ public class BehaviorLevelTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
-        int li_size=BehaviorLevelDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size=BehaviorLevelDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestFindAll","size="+li_size);
 
         List<BehaviorLevel> lo_List=BehaviorLevelDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -123,7 +123,7 @@ public class CoursePlanTestDAO {
 
         // The count and the page get the same STATUS_USE value, so the logged size and the listed
         // rows use one status filter.
-        int li_size = CoursePlanDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = CoursePlanDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestFindAll", "size=" + li_size);
         List<CoursePlan> lo_List = CoursePlanDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 

@@ -113,7 +113,7 @@ public class CurriculumTestDAO {
 		// Both the count and the page filter on the STATUS_USE value, so the size matches the rows
 		// FindAll can return. GetSizeAll takes the status as its third argument; FindAll takes it
 		// after MaxRow.
-		int li_size = CurriculumDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = CurriculumDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestFindAll", "size="+li_size);
 		
 		List<Curriculum> lo_List =  CurriculumDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -136,7 +136,7 @@ import org.hibernate.Transaction;
     MyHSs=ExamWHDaoUtil.getSession();
     // The count is restricted to the STATUS_USE value, while FindAll below passes null filters.
     // The logged size can therefore differ from the number of rows listed.
-    int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+    int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","UTTestFindAll","size="+li_size);
 
     // BeginRow and MaxRow are passed straight to the DAO for paging.

@@ -160,7 +160,7 @@ public class ExamPlanSubjectTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// The count and the page below use the same STATUS_USE filter, so size is the total of
 		// matching rows, while the list holds at most MaxRow rows starting at BeginRow.
-		li_size = ExamPlanSubjectDAO.GetSizeAll( MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		li_size = ExamPlanSubjectDAO.GetSizeAll( MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(
 				LOG_LEVEL.INFO_LEVEL, 
 				"ExamPlanSubjectTestDAO", "UTTestFindAll", "size="+li_size);

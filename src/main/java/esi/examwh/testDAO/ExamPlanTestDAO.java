@@ -107,7 +107,7 @@ public class ExamPlanTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// The count and the page share the STATUS_USE filter, so size covers all in-use plans and
 		// the list holds one page of them.
-		li_size = ExamPlanDAO.GetSizeAll( MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		li_size = ExamPlanDAO.GetSizeAll( MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(
 				LOG_LEVEL.INFO_LEVEL, 
 				"ExamPlanTestDAO", "UTTestFindAll", "size="+li_size);

@@ -86,7 +86,7 @@ public class ExamScheduleDetailTestDAO {
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 	    Session MyHSs = ExamWHDaoUtil.getSession();
 	    // The count filters on STATUS_USE, while the FindAll call below passes no status value.
-	    int li_size = ExamScheduleDetailDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+	    int li_size = ExamScheduleDetailDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestFindAll", "size=" + li_size);
 	    List<ExamScheduleDetail> lo_List = ExamScheduleDetailDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
 	    for (int i=0; i<lo_List.size(); i++ ){

@@ -87,7 +87,7 @@ public class ExamScheduleTestDAO {
 	    Session MyHSs = ExamWHDaoUtil.getSession();
 	    // Both the count and the page query filter on STATUS_USE, so the logged size covers the
 	    // same rows the list is drawn from.
-	    int li_size = ExamScheduleDAO.GetSizeAll(MyHSs, null,  TYPE_DATA_STATUS.STATUS_USE.getValue());
+	    int li_size = ExamScheduleDAO.GetSizeAll(MyHSs, null,  null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestFindAll", "size=" + li_size);
 	    List<ExamSchedule> lo_List = ExamScheduleDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 	    for (int i=0; i<lo_List.size(); i++ ){

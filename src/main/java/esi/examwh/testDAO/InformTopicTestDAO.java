@@ -94,7 +94,7 @@ public class InformTopicTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         // size counts every STATUS_USE topic, while the list below holds only the BeginRow/MaxRow
         // window.
-        int li_size = InformTopicDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = InformTopicDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestFindAll","size="+li_size);
         List<InformTopic> lo_List = InformTopicDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestFindAll",lo_List.get(i).toString());

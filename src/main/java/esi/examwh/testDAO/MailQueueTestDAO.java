@@ -141,7 +141,7 @@ public class MailQueueTestDAO {
 		// The count and the page use the same STATUS_USE filter, so the logged size covers every
 		// matching row, while the loop below prints only the window starting at BeginRow and
 		// bounded by MaxRow.
-		int li_size = MailQueueDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue() );
+		int li_size = MailQueueDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue() );
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestFindAll", "size=" + li_size );
 		List<MailQueue> lo_List;
 		lo_List = MailQueueDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -112,7 +112,7 @@ public class MailServerTestDAO {
 
 		// The count and the list share the STATUS_USE filter, so the size covers all matching
 		// rows, not just the page printed.
-		int li_size = MailServerDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue() );
+		int li_size = MailServerDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue() );
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerTestDAO", "UTTestFindAll", "size=" + li_size );
 		List<MailServer> lo_List;
 		lo_List = MailServerDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -141,7 +141,7 @@ public class NotifyMessageReceiverTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// The count and the page below are separate queries, both filtered on STATUS_USE, so size
 		// is the total number of matches while the list holds only the requested page.
-		int li_size = NotifyMessageReceiverDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = NotifyMessageReceiverDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestFindAll", "size=" + li_size);                
         List<NotifyMessageReceiver> lo_List = NotifyMessageReceiverDAO.FindAll(MyHSs, null, null,BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i = 0; i < lo_List.size(); i++)

@@ -221,7 +221,7 @@ public class NotifyMessageTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// This is the total count of in-use rows. The list below is one page of BeginRow and
 		// MaxRow, so the two numbers can differ.
-		int li_size = NotifyMessageDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = NotifyMessageDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestFindAll", "size="+li_size);
 		List<NotifyMessage> lo_List = NotifyMessageDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i=0;i<lo_List.size();i++)

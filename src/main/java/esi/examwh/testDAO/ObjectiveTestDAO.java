@@ -111,7 +111,7 @@ public class ObjectiveTestDAO {
 	public static void UTTestFindAll (int BeginRow, int MaxRow) throws Exception {
 		// Find all with paging
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindAll", "size="+li_size);
 		List<Objective> lo_List = ObjectiveDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i=0;i<lo_List.size();i++)
@@ -123,7 +123,7 @@ public class ObjectiveTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// This counts all in-use objectives, not only those in the unit searched below. The logs
 		// are tagged UTTestFindAll.
-		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		// The unit searched is fixed. Change it here to test another unit.
 		int li_unitID =1003;
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindAll", "size="+li_size);

@@ -128,7 +128,7 @@ public class PersonTestDAO {
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 	
 		//Find 
-		int li_size = PersonDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = PersonDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestFindAll","size="+li_size);	
 		List<Person> lo_List = PersonDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue()); //find ทั้งหมด
 		for (int i=0;i<lo_List.size();i++) {

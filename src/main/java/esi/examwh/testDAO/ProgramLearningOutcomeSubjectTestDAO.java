@@ -92,7 +92,7 @@ public class ProgramLearningOutcomeSubjectTestDAO {
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 	
 		//Find 
-		int li_size = ProgramLearningOutcomeSubjectDAO.GetSizeAll(MyHSs,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ProgramLearningOutcomeSubjectDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ProgramLearningOutcomeSubjectTestDAO","UTTestFindAll","size="+li_size);	
 		List<ProgramLearningOutcomeSubject> lo_List = ProgramLearningOutcomeSubjectDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue()); //find ทั้งหมด
 		for (int i=0;i<lo_List.size();i++) {

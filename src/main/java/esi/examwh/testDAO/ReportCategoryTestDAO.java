@@ -111,7 +111,7 @@ public class ReportCategoryTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         // The count and the list below both filter on STATUS_USE, so the size matches the set that
         // FindAll pages through.
-        int li_size = ReportCategoryDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ReportCategoryDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryTestDAO", "UTTestFindAll", "size=" + li_size);
         List<ReportCategory> lo_List = ReportCategoryDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 

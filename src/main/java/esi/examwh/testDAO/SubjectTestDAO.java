@@ -151,7 +151,7 @@ public class SubjectTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow ,int MaxRow) throws java.lang.Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		int li_size = SubjectDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = SubjectDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindAll", "size="+li_size);
         List<Subject> lo_List = SubjectDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i = 0; i < lo_List.size(); i++) {

@@ -124,7 +124,7 @@ public class UnitTestDAO {
 
         // The count and the page both filter on STATUS_USE. The logged size is the total match
         // count, while the list is only the BeginRow/MaxRow page.
-        int li_size = UnitDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = UnitDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindAll", "size=" + li_size);
 
         List<Unit> lo_List = esi.examwh.dao.UnitDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
