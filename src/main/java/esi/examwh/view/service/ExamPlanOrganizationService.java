@@ -66,6 +66,9 @@ public class ExamPlanOrganizationService {
 						organization.setNOFSubjectComplete(rs.getInt("NOFSubjectComplete"));
 						organization.setNOFSetupCommittee(rs.getInt("NOFSetupCommittee"));
 						organization.setNOFSetupReviewer(rs.getInt("NOFSetupReviewer"));
+						organization.setSubjectComplete(organization.getNOFSubjectComplete().equals(organization.getNOFTotalSubject()));
+						organization.setSetupCommitteeComplete(organization.getNOFSetupCommittee().equals(organization.getNOFTotalSubject()));
+						organization.setSetupReviewerComplete(organization.getNOFSetupReviewer().equals(organization.getNOFTotalSubject()));
 
 						resultList.add(organization);
 					}

@@ -1,0 +1,142 @@
+package esi.examwh.view;
+
+import esi.examwh.dao.ExamFormItemDAO;
+import esi.examwh.dao.ExamItemDAO;
+import esi.examwh.dao.ObjectiveDAO;
+import esi.examwh.dao.PersonDAO;
+import esi.examwh.dao.SectionDAO;
+import esi.examwh.dao.SubjectDAO;
+import esi.examwh.dao.UnitDAO;
+import esi.examwh.dao.util.ExamWHDaoUtil;
+import esi.examwh.model.ExamForm;
+import esi.examwh.model.ExamFormItem;
+import esi.examwh.model.ExamItem;
+import esi.examwh.model.Objective;
+import esi.examwh.model.Person;
+import esi.examwh.model.Section;
+import esi.examwh.model.Subject;
+import esi.examwh.model.Unit;
+import esi.examwh.model.common.TYPE_DATA_STATUS;
+import esi.examwh.model.common.TYPE_ENABLE_STATUS;
+import esi.examwh.model.common.TYPE_FORM_STATUS;
+import esi.examwh.model.common.TYPE_REQUIRE_STATUS;
+
+import java.sql.Timestamp;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/** Rows for the view tests, made through the DAOs inside one transaction that is rolled back. */
+final class ViewFixture {
+	static final String USER = "viewtest";
+	private static final AtomicInteger SEQ = new AtomicInteger();
+	private static boolean examFormOpened;
+
+	interface Body { void run(Session s) throws Exception; }
+
+	static void rolledBack(Body body) throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction t = s.beginTransaction();
+			try { body.run(s); } finally { t.rollback(); }
+		}
+	}
+
+	static String code(String prefix) {
+		return prefix + (System.nanoTime() % 100000) + "_" + SEQ.incrementAndGet();
+	}
+
+	static Subject subject(Session s) throws Exception {
+		Subject sj = new Subject();
+		sj.setCode(code("SJ"));
+		sj.setName("Subject " + sj.getCode());
+		sj.setEnableStatus(TYPE_ENABLE_STATUS.STATUS_ENABLE);
+		return SubjectDAO.Add(s, sj, USER, null, null);
+	}
+
+	static Unit unit(Session s, Subject sj, int order) throws Exception {
+		Unit un = new Unit();
+		un.setOSubject(sj);
+		un.setOrder(order);
+		un.setName("Unit " + order);
+		return UnitDAO.Add(s, un, USER, null, null);
+	}
+
+	static Section section(Session s, Unit un, int order) throws Exception {
+		Section st = new Section();
+		st.setOUnit(un);
+		st.setOrder(order);
+		st.setName("Section " + order);
+		return SectionDAO.Add(s, st, USER, null, null);
+	}
+
+	static Objective objective(Session s, Section st, int order) throws Exception {
+		Objective oj = new Objective();
+		oj.setOSection(st);
+		oj.setOrder(order);
+		oj.setName("Objective " + order);
+		oj.setRequireStatus(TYPE_REQUIRE_STATUS.STATUS_NOT_REQUIRED);
+		return ObjectiveDAO.Add(s, oj, USER, null, null);
+	}
+
+	static Person person(Session s, String name) throws Exception {
+		Person ps = new Person();
+		ps.setCode(code("PS"));
+		ps.setPrefixName("Dr");
+		ps.setName(name);
+		ps.setLastName("Last" + name);
+		return PersonDAO.Add(s, ps, USER, null, null);
+	}
+
+	/**
+	 * TYPE_EXAM_FORM and TYPE_CREATED have no constant yet, so ExamFormDAO.Add cannot fill the
+	 * NOT NULL columns EF_ExamFormType and EF_CreatedType: the row is written by SQL with them empty.
+	 */
+	static ExamForm examForm(Session s, TYPE_FORM_STATUS formStatus) {
+		synchronized (ViewFixture.class) {
+			if (!examFormOpened) {
+				try (Session ddl = ExamWHDaoUtil.getSession()) {
+					Transaction t = ddl.beginTransaction();
+					ddl.createNativeMutationQuery("ALTER TABLE ExamForm ALTER COLUMN EF_ExamFormType SET NULL").executeUpdate();
+					ddl.createNativeMutationQuery("ALTER TABLE ExamForm ALTER COLUMN EF_CreatedType SET NULL").executeUpdate();
+					t.commit();
+				}
+				examFormOpened = true;
+			}
+		}
+		String code = code("EF");
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		s.createNativeMutationQuery("INSERT INTO ExamForm (EF_Code, EF_Name, EF_FormStatus, EF_DataStatus, EF_CreateTime, EF_CreateUser, EF_ModifyTime, EF_ModifyUser) VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?5, ?6)")
+				.setParameter(1, code).setParameter(2, "Form " + code).setParameter(3, formStatus.getValue())
+				.setParameter(4, TYPE_DATA_STATUS.STATUS_USE.getValue()).setParameter(5, now).setParameter(6, USER).executeUpdate();
+		Integer id = s.createNativeQuery("SELECT ExamFormID FROM ExamForm WHERE EF_Code = ?1", Integer.class).setParameter(1, code).getSingleResult();
+		return s.getReference(ExamForm.class, id);
+	}
+
+	static ExamItem examItem(Session s, Objective oj) throws Exception {
+		Section st = oj.getOSection();
+		ExamItem ei = new ExamItem();
+		ei.setOSubject(st.getOUnit().getOSubject());
+		ei.setOUnit(st.getOUnit());
+		ei.setOSection(st);
+		ei.setOObjective(oj);
+		ei.setCode(code("EI"));
+		return ei;
+	}
+
+	static ExamItem addExamItem(Session s, ExamItem ei) throws Exception {
+		return ExamItemDAO.Add(s, ei, USER, null, null);
+	}
+
+	static ExamFormItem formItem(ExamForm ef, Unit un) {
+		ExamFormItem it = new ExamFormItem();
+		it.setOExamForm(ef);
+		it.setOUnit(un);
+		if (un != null) it.setOSubject(un.getOSubject());
+		return it;
+	}
+
+	static ExamFormItem addFormItem(Session s, ExamFormItem it) throws Exception {
+		return ExamFormItemDAO.Add(s, it, USER, null, null);
+	}
+}
