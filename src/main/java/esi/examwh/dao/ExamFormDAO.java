@@ -951,7 +951,7 @@ public class ExamFormDAO {
             sb_SQLCommand.append("AND ES.ExamScheduleID = :examScheduleID ");
         }
         if (ai_ExamPlanID != null) {
-            sb_SQLCommand.append("AND EP.EP_ExamPlanID = :examPlanID ");
+            sb_SQLCommand.append("AND EP.ExamPlanID = :examPlanID ");
         }
 
         // Only row queries get the ORDER BY, since it cannot follow COUNT(*) on an ungrouped

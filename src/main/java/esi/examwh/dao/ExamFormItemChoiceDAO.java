@@ -381,7 +381,7 @@ public class ExamFormItemChoiceDAO {
 		if (ai_ExamFormItemChoiceID != null) {
 			// With a null ID no filter is added, and the query covers every row that passes the
 			// status filter.
-			sb_SQLCommand.append("AND EFIC.EFIC_ExamFormItemChoiceID = ").append("'"+ ai_ExamFormItemChoiceID + "' ");
+			sb_SQLCommand.append("AND EFIC.EFIC_ExamItemChoiceID = ").append("'"+ ai_ExamFormItemChoiceID + "' ");
 		}
 
 		// ORDER BY is only added to the row query; the count query does not take it.

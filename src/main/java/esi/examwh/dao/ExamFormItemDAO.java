@@ -2900,8 +2900,8 @@ public class ExamFormItemDAO {
 	 * DataNotFoundException instead of returning an empty list.
 	 */
 	public static List<ExamFormItem> FindByExamFormIDExamItemType(Session MyHSs, Integer ai_ExamFormID, TYPE_EXAM_ITEM ae_ExamItemType, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-		assert BeginRow < 0:"BeginRow is less than 0";
-		assert MaxRow < 0:"MaxRow is less than 0";
+		assert BeginRow >= 0 :"BeginRow is less than 0";
+		assert MaxRow >= 0 :"MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindByExamFormIDExamType", "[START] @@@");
 		
 		try {
@@ -3006,8 +3006,8 @@ public class ExamFormItemDAO {
 	 * EFI_Order and paged. It throws DataNotFoundException when the page is empty.
 	 */
 	public static List<ExamFormItem> FindByExamFormIDExamItemTypeOrderByOrder(Session MyHSs, Integer ai_ExamFormID, TYPE_EXAM_ITEM ae_ExamItemType, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-		assert BeginRow < 0:"BeginRow is less than 0";
-		assert MaxRow < 0:"MaxRow is less than 0";
+		assert BeginRow >= 0 :"BeginRow is less than 0";
+		assert MaxRow >= 0 :"MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindByExamFormIDExamItemTypeOrderByOrder", "[START] @@@");
 		
 		try {
@@ -3099,8 +3099,8 @@ public class ExamFormItemDAO {
 	 * DataNotFoundException on an empty page.
 	 */
 	public static List<ExamFormItem> FindByExamFormIDExamFormItemGroupID(Session MyHSs, Integer ai_ExamFormID, Integer ai_ExamFormItemGroupID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
-		assert BeginRow < 0:"BeginRow is less than 0";
-		assert MaxRow < 0:"MaxRow is less than 0";
+		assert BeginRow >= 0 :"BeginRow is less than 0";
+		assert MaxRow >= 0 :"MaxRow is less than 0";
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindByExamFormIDExamFormItemGroupID", "[START] @@@");
 		
 		try {
@@ -3374,8 +3374,8 @@ public class ExamFormItemDAO {
 				Integer SUID, Integer SGID,
 				int BeginRow, int MaxRow, int... StatusList)
 				throws DataNotFoundException, Exception {
-			assert BeginRow < 0 : "BeginRow is less than 0";
-			assert MaxRow < 0 : "MaxRow is less than 0";
+			assert BeginRow >= 0 : "BeginRow is less than 0";
+			assert MaxRow >= 0 : "MaxRow is less than 0";
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamFormItemDAO.class.getSimpleName(),
 					"FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID",
 					"[START] @@@");
@@ -3641,8 +3641,8 @@ public class ExamFormItemDAO {
 				Integer SUID, Integer SGID,
 				int BeginRow, int MaxRow, int... StatusList)
 				throws DataNotFoundException, Exception {
-			assert BeginRow < 0 : "BeginRow is less than 0";
-			assert MaxRow < 0 : "MaxRow is less than 0";
+			assert BeginRow >= 0 : "BeginRow is less than 0";
+			assert MaxRow >= 0 : "MaxRow is less than 0";
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamFormItemDAO.class.getSimpleName(),
 					"FindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID",
 					"[START] @@@");
@@ -3729,8 +3729,8 @@ public class ExamFormItemDAO {
             , int BeginRow, int MaxRow
             , int... StatusList)
                     throws DataNotFoundException, Exception {
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindByExamFormIDOrderByUnitSectionGroupOrder", "[START] @@@");
         try {
@@ -3851,8 +3851,8 @@ public class ExamFormItemDAO {
 	        , Integer SUID, Integer SGID
 	        , int BeginRow, int MaxRow
 	        , int... StatusList) throws DataNotFoundException, Exception {
-		assert BeginRow < 0 : "BeginRow is less than 0";
-		assert MaxRow < 0 : "MaxRow is less than 0";
+		assert BeginRow >= 0 : "BeginRow is less than 0";
+		assert MaxRow >= 0 : "MaxRow is less than 0";
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindByExamFormIDExamTypeOrderByOrder", "[START] @@@");
 		try {
@@ -3952,8 +3952,8 @@ public class ExamFormItemDAO {
             , int BeginRow, int MaxRow
             , int... StatusList)
                     throws DataNotFoundException, Exception {
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "FindUsageExamFormItemByRootExamItemID", "[START] @@@");
         try {

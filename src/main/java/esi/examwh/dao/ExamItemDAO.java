@@ -219,8 +219,8 @@ public class ExamItemDAO {
                                           int BeginRow, int MaxRow, // MaxRow < 0 is All
                                           int... StatusList // โดยจะมอง เป็น Array ; ของค่าที่ต้องการยกเว้น
     ) throws DataNotFoundException, Exception { // Find ทั้งชุดรวม
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         String ls_Text;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "FindByAll", "[START] @@@");
@@ -377,8 +377,8 @@ public class ExamItemDAO {
                                                         Integer SUID, Integer SGID,
                                                         int BeginRow, int MaxRow, // MaxRow < 0 is All
                                                         int... StatusList) throws DataNotFoundException, Exception { // โดยจะมอง เป็น Array ; ของค่าที่ต้องการยกเว้น
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         String ls_Text;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "FindByExamItemGroupID", "[START] @@@" );
@@ -496,8 +496,8 @@ public class ExamItemDAO {
                                                                 int BeginRow, int MaxRow, // MaxRow < 0 is All
                                                                 int... StatusList
     ) throws DataNotFoundException, Exception { // โดยจะมอง เป็น Array ; ของค่าที่ต้องการยกเว้น
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         String ls_Text;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "FindByExamFormIDExamItemType", "[START] @@@" );
@@ -599,8 +599,8 @@ public class ExamItemDAO {
                                                         int BeginRow, int MaxRow, // MaxRow < 0 is All
                                                         int... StatusList
     ) throws DataNotFoundException, Exception { // โดยจะมอง เป็น Array ; ของค่าที่ต้องการยกเว้น
-        assert BeginRow < 0 : "BeginRow is less than 0";
-        assert MaxRow < 0 : "MaxRow is less than 0";
+        assert BeginRow >= 0 : "BeginRow is less than 0";
+        assert MaxRow >= 0 : "MaxRow is less than 0";
 
         String ls_Text;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "FindByRootExamItemID", "[START] @@@" );

@@ -154,8 +154,8 @@ public class ExamItemDocumentDAO {
 
   public static List<ExamItemDocument> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList)
   throws DataNotFoundException, Exception {
-    assert BeginRow < 0 : "BeginRow is less than 0";
-    assert MaxRow < 0 : "MaxRow is less than 0";
+    assert BeginRow >= 0 : "BeginRow is less than 0";
+    assert MaxRow >= 0 : "MaxRow is less than 0";
 
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDocumentDAO", "FindByAll", "[START] @@@");
     try {

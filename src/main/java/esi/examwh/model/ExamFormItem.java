@@ -75,6 +75,7 @@ public class ExamFormItem implements Serializable {
     private Unit OUnit;
     private Section OSection;
     private Objective OObjective;
+    private Integer TopicID;
     private BehaviorLevel OBehaviorLevel;
     private TYPE_EXAM_ITEM ExamItemType;
     private int Order;
@@ -272,6 +273,16 @@ public class ExamFormItem implements Serializable {
 
     public void setOObjective(Objective OObjective) {
         this.OObjective = OObjective;
+    }
+
+    // The column ExamFormItemDAO.GenSQLByTopicID filters on.
+    @Column(name = "EFI_TopicID")
+    public Integer getTopicID() {
+        return this.TopicID;
+    }
+
+    public void setTopicID(Integer TopicID) {
+        this.TopicID = TopicID;
     }
 
     @ManyToOne(fetch = FetchType.LAZY)

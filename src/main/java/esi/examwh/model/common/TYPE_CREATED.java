@@ -3,11 +3,11 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
-
+ * TYPE_NOT_SPECIFIED = "1"<br>
  * No file of the project tells these codes; they are distinct codes chosen in order.
  */
 public enum TYPE_CREATED implements PersistentEnum {
-;
+    TYPE_NOT_SPECIFIED(1, "Type not specified");
 
     private int Value;
     private String Message;
