@@ -979,9 +979,9 @@ public class ExamAnalysisDAO
 		sb_SQLCommand.append("AND ISNULL(EFI.EFI_ActiveStatus, -1) = ");
 		sb_SQLCommand.append(TYPE_ACTIVE_STATUS.STATUS_ACTIVE.getValue());
 		sb_SQLCommand.append(" ");			
-		// Form items are matched to ExamItem rows through the root ID column, so every active item
-		// sharing that root joins. The next join then steps from there to the root item itself.
-		sb_SQLCommand.append("LEFT JOIN ExamItem RelateExamItem ON EFI.EFI_RelateExamItemID = RelateExamItem.EI_RootExamItemID "); 
+		// Each form item is matched to its related ExamItem row. The next join then steps from
+		// there to the root item itself.
+		sb_SQLCommand.append("LEFT JOIN ExamItem RelateExamItem ON EFI.EFI_RelateExamItemID = RelateExamItem.ExamItemID "); 
 		sb_SQLCommand.append("AND ISNULL(RelateExamItem.EI_DataStatus, -1) NOT IN ( ");			
 		sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
 		sb_SQLCommand.append(", ");

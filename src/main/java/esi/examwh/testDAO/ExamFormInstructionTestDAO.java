@@ -181,7 +181,7 @@ public class ExamFormInstructionTestDAO {
 		// The total count covers every STATUS_USE row, while FindAll returns only the requested
 		// page of those rows.
 		int li_size = ExamFormInstructionDAO.GetSizeAll(MyHSs, null,
-				TYPE_DATA_STATUS.STATUS_USE.getValue());
+				null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO",
 				"UTTestFindAll", "size=" + li_size);
 

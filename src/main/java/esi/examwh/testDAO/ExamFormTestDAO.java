@@ -119,7 +119,7 @@ public class ExamFormTestDAO {
         // The count takes no BeginRow or MaxRow, so li_size covers every matching row, not just
         // the page. With 25 matches and main's arguments (0, 10), the log shows size=25 before the
         // listed rows.
-        int li_size = ExamFormDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+        int li_size = ExamFormDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindAll", "size=" + li_size);
 
         // This uses the same STATUS_USE filter value as the count above. Change both calls

@@ -227,7 +227,7 @@ public class ExamItemChoiceTestDAO
       // the list holds only the page chosen by BeginRow and MaxRow, so the size can exceed the
       // list length.
       int li_size = ExamItemChoiceDAO.GetSizeAll(MyHSs, 
-            null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
+            null, null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
       
       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
             "ExamItemChoiceTestDAO","UTTestFindAll","size="+li_size);
@@ -247,7 +247,7 @@ public class ExamItemChoiceTestDAO
       
       // Both the count and the page are restricted to exam item ID 1.
       int li_size = ExamItemChoiceDAO.GetSizeByExamItemID(MyHSs, 1,
-            null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
+            null, null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
       
       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
             "ExamItemChoiceTestDAO","UTTestFindAll","size="+li_size);

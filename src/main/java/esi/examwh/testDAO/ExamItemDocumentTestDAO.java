@@ -186,7 +186,7 @@ public class ExamItemDocumentTestDAO
       // The size counts all STATUS_USE rows. The list below holds only the page selected by
       // BeginRow and MaxRow.
       int li_size = ExamItemDocumentDAO.GetSizeAll(MyHSs, 
-            null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
+            null, null, esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
       
       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
             "ExamItemDocumentTestDAO","UTTestFindAll","size="+li_size);

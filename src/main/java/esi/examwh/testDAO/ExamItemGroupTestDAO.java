@@ -245,7 +245,7 @@ public class ExamItemGroupTestDAO {
 
 		// The count and the page use the same STATUS_USE filter. With size=25, BeginRow 0 and
 		// MaxRow 10, at most 10 rows are logged.
-		int li_size = ExamItemGroupDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ExamItemGroupDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestFindAll", "size=" + li_size);
 		List<ExamItemGroup> lo_List = ExamItemGroupDAO.FindAll(MyHSs, null, null,
 			BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -176,7 +176,7 @@ public class ExamItemHistoryTestDAO {
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 
-		int li_size = ExamItemHistoryDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ExamItemHistoryDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestFindAll", "size=" + li_size);
 		List<ExamItemHistory> lo_List = ExamItemHistoryDAO.FindAll(MyHSs, null, null,
 			BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());

@@ -449,7 +449,7 @@ public class ExamItemTestDAO
 		//
 		//Get Size for ExamItem
 		//
-		int li_size = ExamItemDAO.GetSizeAll(MyHSs, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+		int li_size = ExamItemDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		// The count and the page are both filtered to STATUS_USE. The logged size is the total of
 		// matching rows, while the list holds only the rows selected by BeginRow and MaxRow.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamItemTestDAO",
