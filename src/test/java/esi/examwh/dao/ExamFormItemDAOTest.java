@@ -1,0 +1,174 @@
+package esi.examwh.dao;
+
+import static esi.examwh.dao.ExamRows.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.valmeren.util.DataNotFoundException;
+
+import esi.examwh.dao.util.ExamWHDaoUtil;
+import esi.examwh.model.*;
+import esi.examwh.model.common.*;
+
+import java.util.List;
+
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+import org.junit.jupiter.api.Test;
+
+/** Exam form items (the class merged from its pieces), their choices and groups. */
+class ExamFormItemDAOTest {
+
+	static final TYPE_EXAM_ITEM OBJ = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
+
+	static List<String> codes(List<ExamFormItem> items) {
+		return items.stream().map(ExamFormItem::getCode).toList();
+	}
+
+	@Test
+	void examFormItemJob() throws Exception {
+		ExamFormItem first, second;
+		ExamItem root, derived;
+		Integer formID;
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction tx = s.beginTransaction();
+			ExamForm ef = form(s, "H6EFI");
+			// the item placed later in the form sits in the earlier unit, section and objective
+			root = item(s, objective(s, "H6EFI2", 2), "H6EFIR", null);
+			derived = item(s, objective(s, "H6EFI1", 1), "H6EFID", root);
+			first = formItem(s, ef, root, "H6EFI-A", 1);
+			second = formItem(s, ef, derived, "H6EFI-B", 2);
+			second.setORootExamFormItem(first);
+			second.setOParentExamFormItem(first);
+			second.setTopicID(61);
+			tx.commit();
+			formID = ef.getExamFormID();
+			assertNotNull(first.getUUID());
+		}
+		Integer unitID = second.getOUnit().getUnitID();
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			assertEquals(ExamFormItemDAO.GetSizeAll(s, null, null), ExamFormItemDAO.FindAll(s, null, null, 0, 0).size());
+			assertEquals(second.getExamFormItemID(), ExamFormItemDAO.GetByExamFormIDRelateExamItemID(s, formID, derived.getExamItemID(), null, null).getExamFormItemID());
+			assertEquals(2, ExamFormItemDAO.GetSizeByExamFormID(s, formID, null, null));
+			assertEquals(List.of("H6EFI-A", "H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
+			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 1, 1)));
+			assertEquals(List.of("H6EFI-A", "H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByOrder(s, formID, OBJ, null, null, 0, 0)));
+			// objective items come in unit, section and objective order
+			assertEquals(List.of("H6EFI-B", "H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamItemType(s, formID, OBJ, null, null, 0, 0)));
+			assertEquals(List.of("H6EFI-B", "H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByUnitSectionGroupOrder(s, formID, OBJ, null, null, 0, 0)));
+			assertEquals(2, ExamFormItemDAO.GetSizeByExamFormIDExamItemType(s, formID, OBJ, null, null));
+			assertEquals(1, ExamFormItemDAO.GetSizeByExamFormIDUnitID(s, formID, unitID, null, null));
+			assertEquals(1, ExamFormItemDAO.GetSizeByUnitID(s, unitID, null, null));
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindBySectionID(s, second.getOSection().getSectionID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindByObjectiveID(s, second.getOObjective().getObjectiveID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindBySubjectID(s, second.getOSubject().getSubjectID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindByCopiedExamItemID(s, derived.getExamItemID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindByRootExamFormItemID(s, first.getExamFormItemID(), null, null, 0, 0).get(0).getCode());
+			assertEquals(1, ExamFormItemDAO.GetSizeByParentExamFormItemID(s, first.getExamFormItemID(), null, null));
+			assertEquals(1, ExamFormItemDAO.GetSizeByTopicID(s, 61, null, null));
+			assertEquals("H6EFI-B", ExamFormItemDAO.FindByTopicID(s, 61, null, null, 0, 0).get(0).getCode());
+			// usage of a root item: the form item of the item derived from it
+			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindUsageExamFormItemByRootExamItemID(s, root.getExamItemID(), null, null, 0, 0)));
+			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID(s, formID, null, unitID, first.getExamFormItemID(), null, null, null, 0, 0)));
+			assertEquals(List.of("H6EFI-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
+					s, null, null, null, "H6EFI2", "H6EFI%", null, null, null, null, null, null, OBJ, null, null, null, null, null, null, null, null, 0, 0)));
+			Transaction tx = s.beginTransaction();
+			assertEquals(2, ExamFormItemDAO.PatchExamStatusByExamFormID(s, TYPE_EXAM_STATUS.STATUS_ITEM_CREATED, formID, null, null));
+			assertEquals(2, ExamFormItemDAO.PatchActiveStatusByExamFormID(s, TYPE_ACTIVE_STATUS.STATUS_ACTIVE, formID, null, null));
+			ExamFormItem b = ExamFormItemDAO.GetByID(s, second.getExamFormItemID(), null, null);
+			s.refresh(b);
+			assertEquals(TYPE_EXAM_STATUS.STATUS_ITEM_CREATED, b.getExamStatus());
+			ExamFormItemDAO.Modify(s, b, U, null, null);
+			ExamFormItemDAO.Disable(s, b, U, null, null);
+			tx.commit();
+			assertEquals(List.of("H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
+			assertThrows(DataNotFoundException.class, () -> ExamFormItemDAO.FindByTopicID(s, 61, null, null, 0, 0));
+		}
+	}
+
+	@Test
+	void examFormItemChoiceJob() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction tx = s.beginTransaction();
+			ExamForm ef = form(s, "H6EFIC");
+			ExamItem ei = item(s, objective(s, "H6EFIC", 1), "H6EFIC", null);
+			ExamFormItem efi = formItem(s, ef, ei, "H6EFIC1", 1);
+			ExamFileStorage fs = new ExamFileStorage();
+			fs.setUUID("H6EFIC");
+			ExamFileStorageDAO.Add(s, fs, U, null, null);
+			ExamItemChoice ic = null;
+			for (int order : new int[] { 1, 2 }) {
+				ic = new ExamItemChoice();
+				ic.setOExamItem(ei);
+				ic.setCode("H6IC" + order);
+				ic.setOrder(order);
+				ExamFormItemChoice fc = new ExamFormItemChoice();
+				fc.setOExamItemChoice(ExamItemChoiceDAO.Add(s, ic, U, null, null));
+				fc.setOExamFormItem(efi);
+				fc.setCode("H6FC" + order);
+				fc.setOrder(order);
+				fc.setDisplayOrder(3 - order);
+				fc.setOChoiceWordExamFileStorage(order == 2 ? fs : null);
+				ExamFormItemChoiceDAO.Add(s, fc, U, null, null);
+			}
+			tx.commit();
+			s.clear();
+			Integer efiID = efi.getExamFormItemID();
+			assertEquals(ExamFormItemChoiceDAO.GetSizeAll(s, null, null), ExamFormItemChoiceDAO.FindAll(s, null, null, 0, 0).size());
+			assertEquals(2, ExamFormItemChoiceDAO.GetSizeByExamFormItemID(s, efiID, null, null));
+			List<ExamFormItemChoice> cs = ExamFormItemChoiceDAO.FindByExamFormItemID(s, efiID, null, null, 0, 0);
+			assertEquals(List.of("H6FC1", "H6FC2"), cs.stream().map(ExamFormItemChoice::getCode).toList());
+			assertEquals(efiID, cs.get(0).getOExamFormItem().getExamFormItemID());
+			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByExamFormItemIDOrderByDisplayOrder(s, efiID, null, null, 0, 0).get(0).getCode());
+			assertEquals(2, ExamFormItemChoiceDAO.GetSizeByExamFormID(s, ef.getExamFormID(), null, null));
+			assertEquals(1, ExamFormItemChoiceDAO.GetSizeByExamItemChoiceID(s, ic.getExamItemChoiceID(), null, null));
+			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByExamItemChoiceID(s, ic.getExamItemChoiceID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByChoiceWordExamFileStorageID(s, fs.getExamFileStorageID(), null, null, 0, 0).get(0).getCode());
+			ExamFormItemChoice c = ExamFormItemChoiceDAO.GetByID(s, cs.get(0).getExamFormItemChoiceID(), null, null);
+			tx = s.beginTransaction();
+			ExamFormItemChoiceDAO.Modify(s, c, U, null, null);
+			ExamFormItemChoiceDAO.Disable(s, c, U, null, null);
+			tx.commit();
+			assertEquals(1, ExamFormItemChoiceDAO.GetSizeByExamFormItemID(s, efiID, null, null));
+		}
+	}
+
+	@Test
+	void examFormItemGroupJob() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction tx = s.beginTransaction();
+			ExamForm ef = form(s, "H6EFIG");
+			Person p = new Person();
+			p.setCode("H6EFIG");
+			PersonDAO.Add(s, p, U, null, null);
+			ExamItemGroup ig = ExamItemDAOTest.group(s, objective(s, "H6EFIG", 1), "H6EFIG");
+			ExamFormItemGroup parent = null;
+			for (String code : new String[] { "H6EFIG2", "H6EFIG1" }) {
+				ExamFormItemGroup g = new ExamFormItemGroup();
+				g.setOExamForm(ef);
+				g.setOCopiedExamItemGroup(ig);
+				g.setOParentExamFormItemGroup(parent);
+				g.setOCreatorPerson(p);
+				g.setCode(code);
+				parent = ExamFormItemGroupDAO.Add(s, g, U, null, null);
+			}
+			tx.commit();
+			s.clear();
+			assertNotNull(parent.getUUID());
+			Integer efID = ef.getExamFormID();
+			assertEquals(ExamFormItemGroupDAO.GetSizeAll(s, null, null), ExamFormItemGroupDAO.FindAll(s, null, null, 0, 0).size());
+			assertEquals(2, ExamFormItemGroupDAO.GetSizeByExamFormID(s, efID, null, null));
+			List<ExamFormItemGroup> gs = ExamFormItemGroupDAO.FindByExamFormID(s, efID, null, null, 0, 0);
+			assertEquals(List.of("H6EFIG1", "H6EFIG2"), gs.stream().map(ExamFormItemGroup::getCode).toList());
+			assertEquals(efID, gs.get(0).getOExamForm().getExamFormID());
+			assertEquals(2, ExamFormItemGroupDAO.GetSizeByCopiedExamItemGroupID(s, ig.getExamItemGroupID(), null, null));
+			assertEquals(2, ExamFormItemGroupDAO.FindByCreatorPersonID(s, p.getPersonID(), null, null, 0, 0).size());
+			assertEquals("H6EFIG1", ExamFormItemGroupDAO.FindByParentExamFormItemGroupID(s, gs.get(1).getExamFormItemGroupID(), null, null, 0, 0).get(0).getCode());
+			ExamFormItemGroup g = ExamFormItemGroupDAO.GetByID(s, gs.get(0).getExamFormItemGroupID(), null, null);
+			tx = s.beginTransaction();
+			ExamFormItemGroupDAO.Modify(s, g, U, null, null);
+			ExamFormItemGroupDAO.Disable(s, g, U, null, null);
+			tx.commit();
+			assertEquals(1, ExamFormItemGroupDAO.GetSizeByExamFormID(s, efID, null, null));
+		}
+	}
+}
