@@ -3,12 +3,13 @@ package esi.examwh.model.common;
 import esi.examwh.model.common.persistent.PersistentEnum;
 
 /**
+ * TYPE_NOT_SPECIFIED = "1"<br>
  * No file of the project names a constant of this enum, and no SQL literal, switch or getValue
- * comparison on its columns implies one, so it has none yet and getEnum refuses every code.
- * ExamForm.EF_ExamFormType is NOT NULL, so no ExamForm row can be written until one is added.
+ * comparison on its columns implies one. ExamForm.EF_ExamFormType is NOT NULL, so this one constant
+ * (named as in TYPE_EXAM_ANALYSIS_STATUS) lets an ExamForm row be written.
  */
 public enum TYPE_EXAM_FORM implements PersistentEnum {
-;
+    TYPE_NOT_SPECIFIED(1, "Type not specified");
 
     private int Value;
     private String Message;
