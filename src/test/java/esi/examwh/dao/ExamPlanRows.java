@@ -110,13 +110,13 @@ final class ExamPlanRows {
 		return ExamPlanSubjectDAO.Add(s, o, "t", null, null);
 	}
 
-	/** An exam form row written in SQL, as its type enums hold no codes yet. */
-	static ExamForm examForm(Session s, String code) {
-		s.createNativeMutationQuery("INSERT INTO ExamForm (EF_Code, EF_Name, EF_ExamFormType, EF_CreatedType, EF_DataStatus, EF_CreateTime, EF_CreateUser, "
-				+ "EF_ModifyTime, EF_ModifyUser, EF_Version) VALUES (:c, :c, 1, 1, :u, CURRENT_TIMESTAMP, 't', CURRENT_TIMESTAMP, 't', 0)")
-				.setParameter("c", code).setParameter("u", TYPE_DATA_STATUS.STATUS_USE.getValue()).executeUpdate();
-		Integer id = s.createNativeQuery("SELECT ExamFormID FROM ExamForm WHERE EF_Code = :c", Integer.class).setParameter("c", code).getSingleResult();
-		return s.getReference(ExamForm.class, id);
+	static ExamForm examForm(Session s, String code) throws Exception {
+		ExamForm o = new ExamForm();
+		o.setCode(code);
+		o.setName(code);
+		o.setExamFormType(TYPE_EXAM_FORM.TYPE_NOT_SPECIFIED);
+		o.setCreatedType(TYPE_CREATED.TYPE_NOT_SPECIFIED);
+		return ExamFormDAO.Add(s, o, "t", null, null);
 	}
 
 	static ExamTask examTask(Session s, TYPE_TASK type) {

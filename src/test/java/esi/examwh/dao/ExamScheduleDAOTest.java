@@ -132,9 +132,7 @@ class ExamScheduleDAOTest {
 				d.setOrder(1);
 				ExamScheduleDetailDAO.Add(s, d, "t", null, null);
 			}
-			String code = ExamPlanRows.uid("F");
-			ExamPlanRows.examForm(s, code);
-			s.createNativeMutationQuery("UPDATE ExamForm SET EF_ExamScheduleDetailID = " + with.getExamScheduleDetailID() + " WHERE EF_Code = '" + code + "'").executeUpdate();
+			ExamPlanRows.examForm(s, ExamPlanRows.uid("F")).setOExamScheduleDetail(with);
 			t.commit();
 			Integer id = es.getExamScheduleID();
 			assertEquals(List.of(with), ExamScheduleDetailDAO.FindByEducationLevelIDOrganizationIDExamScheduleIDSubjectCodeOrNameExamFormCreateTypeHasExamForm(

@@ -1,5 +1,6 @@
 package esi.examwh.view;
 
+import esi.examwh.dao.ExamFormDAO;
 import esi.examwh.dao.ExamFormItemDAO;
 import esi.examwh.dao.ExamItemDAO;
 import esi.examwh.dao.ObjectiveDAO;
@@ -16,12 +17,12 @@ import esi.examwh.model.Person;
 import esi.examwh.model.Section;
 import esi.examwh.model.Subject;
 import esi.examwh.model.Unit;
-import esi.examwh.model.common.TYPE_DATA_STATUS;
+import esi.examwh.model.common.TYPE_CREATED;
 import esi.examwh.model.common.TYPE_ENABLE_STATUS;
+import esi.examwh.model.common.TYPE_EXAM_FORM;
 import esi.examwh.model.common.TYPE_FORM_STATUS;
 import esi.examwh.model.common.TYPE_REQUIRE_STATUS;
 
-import java.sql.Timestamp;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.hibernate.Session;
@@ -31,7 +32,6 @@ import org.hibernate.Transaction;
 final class ViewFixture {
 	static final String USER = "viewtest";
 	private static final AtomicInteger SEQ = new AtomicInteger();
-	private static boolean examFormOpened;
 
 	interface Body { void run(Session s) throws Exception; }
 
@@ -92,25 +92,15 @@ final class ViewFixture {
 	 * TYPE_EXAM_FORM and TYPE_CREATED have no constant yet, so ExamFormDAO.Add cannot fill the
 	 * NOT NULL columns EF_ExamFormType and EF_CreatedType: the row is written by SQL with them empty.
 	 */
-	static ExamForm examForm(Session s, TYPE_FORM_STATUS formStatus) {
-		synchronized (ViewFixture.class) {
-			if (!examFormOpened) {
-				try (Session ddl = ExamWHDaoUtil.getSession()) {
-					Transaction t = ddl.beginTransaction();
-					ddl.createNativeMutationQuery("ALTER TABLE ExamForm ALTER COLUMN EF_ExamFormType SET NULL").executeUpdate();
-					ddl.createNativeMutationQuery("ALTER TABLE ExamForm ALTER COLUMN EF_CreatedType SET NULL").executeUpdate();
-					t.commit();
-				}
-				examFormOpened = true;
-			}
-		}
+	static ExamForm examForm(Session s, TYPE_FORM_STATUS formStatus) throws Exception {
+		ExamForm ef = new ExamForm();
 		String code = code("EF");
-		Timestamp now = new Timestamp(System.currentTimeMillis());
-		s.createNativeMutationQuery("INSERT INTO ExamForm (EF_Code, EF_Name, EF_FormStatus, EF_DataStatus, EF_CreateTime, EF_CreateUser, EF_ModifyTime, EF_ModifyUser) VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?5, ?6)")
-				.setParameter(1, code).setParameter(2, "Form " + code).setParameter(3, formStatus.getValue())
-				.setParameter(4, TYPE_DATA_STATUS.STATUS_USE.getValue()).setParameter(5, now).setParameter(6, USER).executeUpdate();
-		Integer id = s.createNativeQuery("SELECT ExamFormID FROM ExamForm WHERE EF_Code = ?1", Integer.class).setParameter(1, code).getSingleResult();
-		return s.getReference(ExamForm.class, id);
+		ef.setCode(code);
+		ef.setName("Form " + code);
+		ef.setExamFormType(TYPE_EXAM_FORM.TYPE_NOT_SPECIFIED);
+		ef.setCreatedType(TYPE_CREATED.TYPE_NOT_SPECIFIED);
+		ef.setFormStatus(formStatus);
+		return ExamFormDAO.Add(s, ef, USER, null, null);
 	}
 
 	static ExamItem examItem(Session s, Objective oj) throws Exception {
