@@ -21,8 +21,7 @@ class ExamFormTaskAssignmentDAOTest {
 
 	/**
 	 * A row of another area's table written in SQL (audit and in-use status filled in), for tables
-	 * whose entities cannot be written yet (ExamForm: TYPE_EXAM_FORM and TYPE_CREATED have no
-	 * constant here) or only reach the finders' joins. Answers the new ID.
+	 * that only reach the finders' joins. Answers the new ID.
 	 */
 	static int row(Session s, String table, String p, String cols, Object... vals) {
 		String marks = String.join(", ", java.util.Collections.nCopies(vals.length, "?"));
@@ -34,8 +33,8 @@ class ExamFormTaskAssignmentDAOTest {
 		return s.createNativeQuery("SELECT MAX(" + table + "ID) FROM " + table, Integer.class).getSingleResult();
 	}
 
-	static ExamForm form(Session s, String name) {
-		return s.getReference(ExamForm.class, row(s, "ExamForm", "EF", "EF_Name, EF_ExamFormType, EF_CreatedType", name, 1, 1));
+	static ExamForm form(Session s) throws Exception {
+		return ExamPlanRows.examForm(s, ExamPlanRows.uid("F"));
 	}
 
 	static Person person(Session s, String code) throws Exception {
@@ -76,7 +75,7 @@ class ExamFormTaskAssignmentDAOTest {
 		Integer id, formID, taskID, byID, toID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm f = form(s, "H8 assign form");
+			ExamForm f = form(s);
 			ExamTask t = ExamTaskDAOTest.task(s, "H8EFTA", null);
 			Person by = person(s, "H8BY"), to = person(s, "H8TO");
 			id = assignment(s, f, t, by, to).getExamFormTaskAssignmentID();
@@ -121,7 +120,7 @@ class ExamFormTaskAssignmentDAOTest {
 		Integer aID, dID, iID, itemID, formID, byID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm f = form(s, "H8 detail form");
+			ExamForm f = form(s);
 			Person by = person(s, "H8DBY");
 			ExamFormTaskAssignment a = assignment(s, f, ExamTaskDAOTest.task(s, "H8EFTAD", null), by, person(s, "H8DTO"));
 			ExamFormItem item = formItem(s);
@@ -191,7 +190,7 @@ class ExamFormTaskAssignmentDAOTest {
 		Integer cID, topicID, itemID, eftaiID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamFormTaskAssignment a = assignment(s, form(s, "H8 comment form"), ExamTaskDAOTest.task(s, "H8EFTAC", null), person(s, "H8CBY"), person(s, "H8CTO"));
+			ExamFormTaskAssignment a = assignment(s, form(s), ExamTaskDAOTest.task(s, "H8EFTAC", null), person(s, "H8CBY"), person(s, "H8CTO"));
 			ExamFormItem item = formItem(s);
 			ExamFormTaskAssignmentItem i = new ExamFormTaskAssignmentItem();
 			i.setOExamFormTaskAssignment(a);

@@ -119,7 +119,7 @@ class ExamFormWorkLoadPaymentDAOTest {
 		Integer payID, detailID, formID, personID, taskID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm f = form(s, "H8 pay form");
+			ExamForm f = form(s);
 			ExamFormPayment pay = new ExamFormPayment();
 			pay.setOExamForm(f);
 			pay.setTotalFeeAmount(300.0);
@@ -191,7 +191,7 @@ class ExamFormWorkLoadPaymentDAOTest {
 			int eps = row(s, "ExamPlanSubject", "EPS", "EPS_ExamPlanID, EPS_SubjectID, EPS_NOFExamFormRequire, EPS_NOFExamFromItemRequire,"
 					+ " EPS_NOFObjectiveItemRequire, EPS_NOFSubjectiveItemRequire", plan, sj, 1, 1, 1, 1);
 			ExamFormPrepareTransferToWarehouse w = new ExamFormPrepareTransferToWarehouse();
-			w.setOExamForm(form(s, "H8 warehouse form"));
+			w.setOExamForm(form(s));
 			w.setOExamPlanSubject(s.getReference(ExamPlanSubject.class, eps));
 			w.setTransferOperationStatus(TYPE_TRANSFER_OPERATION_STATUS.STATUS_NOT_SPECIFIED);
 			id = ExamFormPrepareTransferToWarehouseDAO.Add(s, w, "tester", null, null).getExamFormPrepareTransferToWarehouseID();
