@@ -32,7 +32,7 @@ class SubjectDAOTest {
 	@Test
 	void subjectJob() throws Exception {
 		String code = uniq("SJ");
-		Integer cid, sid, masterId;
+		Integer cid, sid, masterId, cloId;
 		int before;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			before = SubjectDAO.GetSizeAll(s, null, null);
@@ -49,6 +49,12 @@ class SubjectDAOTest {
 			sj.setOMainCurriculum(c);
 			sj.setOMasterSubject(master);
 			sid = SubjectDAO.Add(s, sj, "tester", null, null).getSubjectID();
+			CourseLearningOutcome clo = new CourseLearningOutcome();
+			clo.setOSubject(master);
+			clo.setCode(uniq("CL"));
+			clo.setName("Outcome");
+			cloId = CourseLearningOutcomeDAO.Add(s, clo, "tester", null, null).getCourseLearningOutcomeID();
+			sj.setOCourseLearningOutcome(clo);
 			CurriculumSubjectMemberDAO.Add(s, CurriculumSubjectMember.getNewInstance(cid, sid), "tester", null, null);
 			t.commit();
 		}
@@ -59,6 +65,8 @@ class SubjectDAOTest {
 			assertEquals(before + 2, SubjectDAO.GetSizeAll(s, null, null));
 			assertEquals(before + 2, SubjectDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(1, SubjectDAO.GetSizeByCodeOrName(s, code, null, null));
+			assertEquals(1, SubjectDAO.GetSizeByCourseLearningOutcomeID(s, cloId));
+			assertEquals(sid, SubjectDAO.FindByCourseLearningOutcomeID(s, cloId, 0, 0).get(0).getSubjectID());
 			assertEquals(sid, SubjectDAO.FindByCodeOrName(s, code, null, null, 0, 0).get(0).getSubjectID());
 			assertEquals(1, SubjectDAO.GetSizeByMainCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID(s, cid, null, null, null, null, null));
 			assertEquals(sid, SubjectDAO.FindByMainCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID(s, cid, null, null, null, null, null, 0, 0).get(0).getSubjectID());
