@@ -22,6 +22,12 @@ class GisConversionTest {
 		assertEquals("17T", u.UTMZone);
 		assertEquals(630084, u.UTMEasting, 1);
 		assertEquals(4833438, u.UTMNorthing, 1);
+		// 5N 101.99E lies 3 degrees off the central meridian; 45N 99E lies on it, so N is the meridian arc
+		u = imp.LLtoUTM(23, 5, 101.99);
+		assertEquals("47N", u.UTMZone);
+		assertEquals(831603.65, u.UTMEasting, 0.2);
+		assertEquals(553418.92, u.UTMNorthing, 0.2);
+		assertEquals(4982950.40, imp.LLtoUTM(23, 45, 99).UTMNorthing, 0.02);
 	}
 
 	@Test

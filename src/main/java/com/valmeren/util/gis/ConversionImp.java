@@ -268,7 +268,7 @@ public class ConversionImp implements LatLongUTMconversion {
 
 		double M1 = a * (1 - n + 5 * n * n / 4 * (1 - n) + 81 * n * n * n * n
 				/ 64 * (1 - n)) * LatRad;
-		double M2 = 3 * a * n / 2 * (1 - n - 7 * n * n / 8 * (1 - n) + 55 * n
+		double M2 = 3 * a * n / 2 * (1 - n + 7 * n * n / 8 * (1 - n) + 55 * n
 				* n * n * n / 64)
 				* Math.sin(2 * LatRad);
 		double M3 = 15 * a * n * n / 16 * (1 - n + 3 * n * n / 4 * (1 - n))
@@ -296,7 +296,7 @@ public class ConversionImp implements LatLongUTMconversion {
 		double ESub1 = N1 * Math.cos(LatRad) * (N1 * Math.cos(LatRad)) * (N1
 				* Math.cos(LatRad)) * (N / 6)
 				* (1 - Math.tan(LatRad) * Math.tan(LatRad) + eSquared3
-						* Math.cos(LatRad) * eSquared3 * Math.cos(LatRad))
+						* Math.cos(LatRad) * Math.cos(LatRad))
 				* k0 * Math.pow(10, 12);
 
 		// (lon - LongOrigin)*3600/10000 is the offset from the central meridian in units of 10,000
