@@ -15,6 +15,7 @@
 package smtp;
 
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.user.MessageDeliveryHandler;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -32,6 +33,10 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -192,13 +197,20 @@ public class StartTlsSmtpServer {
 		StartTlsSmtpServer server = start(Integer.parseInt(args[0]), args[1], args[2]);
 		System.out.println("SMTP stand-in on 127.0.0.1:" + server.getPort() + " (STARTTLS, user " + args[1] + "), GreenMail behind it on port "
 				+ server.greenMail.getSmtp().getPort() + "; trust store " + KEYSTORE.getAbsolutePath());
-		int seen = 0;
+		// getReceivedMessages() is grouped by mailbox, so take each mail as GreenMail delivers it, and print it once:
+		// one mail (one SMTP transaction, one MimeMessage) to several recipients is delivered to each recipient's mailbox
+		BlockingQueue<MimeMessage> arrived = new LinkedBlockingQueue<>();
+		MessageDeliveryHandler delivery = server.greenMail.getUserManager().getMessageDeliveryHandler();
+		server.greenMail.getUserManager().setMessageDeliveryHandler((mail, to) -> {
+			arrived.add(mail.getMessage());
+			return delivery.handle(mail, to);
+		});
+		Set<MimeMessage> printed = new HashSet<>();
 		while (true) {
-			server.greenMail.waitForIncomingEmail(Long.MAX_VALUE, seen + 1);
-			MimeMessage[] messages = server.greenMail.getReceivedMessages();
-			for (; seen < messages.length; seen++) {
-				System.out.println("===== received mail " + (seen + 1) + " =====");
-				System.out.println(GreenMailUtil.getWholeMessage(messages[seen]));
+			MimeMessage message = arrived.take();
+			if (printed.add(message)) {
+				System.out.println("===== received mail " + printed.size() + " =====");
+				System.out.println(GreenMailUtil.getWholeMessage(message));
 			}
 		}
 	}
