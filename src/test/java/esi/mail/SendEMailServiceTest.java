@@ -214,4 +214,13 @@ class SendEMailServiceTest {
 		assertTrue(parts.getBodyPart(1).isMimeType("application/pdf"));
 		assertArrayEquals(PDF, parts.getBodyPart(1).getInputStream().readAllBytes());
 	}
+
+	@Test
+	void plainTextSendCarriesAThaiSubject() throws Exception {
+		SendEMailService service = new SendEMailService("127.0.0.1", smtp.getPort() + "", LOGIN, PASSWORD);
+		service.SMTPOpenSession(true);
+		service.SMTPSend(LOGIN, "แจ้งเตือนการสอบ", "ข้อความทดสอบ", "to@examwh.test");
+		MimeMessage m = received("แจ้งเตือนการสอบ");
+		assertEquals("ข้อความทดสอบ", m.getContent());
+	}
 }

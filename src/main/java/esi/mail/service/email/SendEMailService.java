@@ -505,8 +505,10 @@ public class SendEMailService {
                     new InternetAddress(aas_ToAddress[i]));
         }
 
+        transport.connect();
         transport.sendMessage(message,
                 message.getRecipients(Message.RecipientType.TO));
+        transport.close();
     }
 
     /**
