@@ -19,6 +19,7 @@ import esi.examwh.model.common.TYPE_MULTIMEDIA_STATUS;
 import esi.examwh.model.common.TYPE_OBJECTIVE_FORMAT;
 import esi.examwh.model.common.TYPE_RANDOM_CHOICE_ORDER_STATUS;
 import esi.examwh.model.common.TYPE_SOURCE;
+import esi.examwh.model.common.TYPE_USED_STATUS;
 import esi.examwh.model.common.TYPE_VERIFY_STATUS;
 import esi.examwh.model.common.converter.TYPE_ACTIVE_STATUS_CONVERTER;
 import esi.examwh.model.common.converter.TYPE_ASSIGN_ANSWER_STATUS_CONVERTER;
@@ -37,6 +38,7 @@ import esi.examwh.model.common.converter.TYPE_MULTIMEDIA_STATUS_CONVERTER;
 import esi.examwh.model.common.converter.TYPE_OBJECTIVE_FORMAT_CONVERTER;
 import esi.examwh.model.common.converter.TYPE_RANDOM_CHOICE_ORDER_STATUS_CONVERTER;
 import esi.examwh.model.common.converter.TYPE_SOURCE_CONVERTER;
+import esi.examwh.model.common.converter.TYPE_USED_STATUS_CONVERTER;
 import esi.examwh.model.common.converter.TYPE_VERIFY_STATUS_CONVERTER;
 
 import jakarta.persistence.Column;
@@ -202,6 +204,8 @@ public class ExamItem implements Serializable {
 	private TYPE_FLAG PaperRandomFlag;
 	
 	private TYPE_ACTIVE_STATUS ActiveStatus;
+	
+	private TYPE_USED_STATUS UsedStatus;
 	
 	// Defaults to STATUS_NEW so a freshly built item satisfies the non-null EI_DataStatus column
 	// without an explicit set. When a row is loaded, the provider's setter call replaces this
@@ -926,6 +930,16 @@ public class ExamItem implements Serializable {
 
 	public void setActiveStatus(TYPE_ACTIVE_STATUS activeStatus) {
 		ActiveStatus = activeStatus;
+	}
+
+	@Convert(converter = TYPE_USED_STATUS_CONVERTER.class)
+	@Column(unique = false, nullable = true, name = "EI_UsedStatus")
+	public TYPE_USED_STATUS getUsedStatus() {
+		return UsedStatus;
+	}
+
+	public void setUsedStatus(TYPE_USED_STATUS usedStatus) {
+		UsedStatus = usedStatus;
 	}
 
 	// DataStatus is one of the few non-null enum columns. The field default of STATUS_NEW keeps

@@ -43,6 +43,7 @@ public class FileStorage implements Serializable
    * A file may exist without a binder, because the join column is nullable.
    */
   private FileBinder OFileBinder;
+  private Integer SubjectID;
   private String UUID;
   private TYPE_CONTENT ContentType;
   private String Name;
@@ -119,6 +120,17 @@ public class FileStorage implements Serializable
   public void setOFileBinder(FileBinder OFileBinder)
   {
     this.OFileBinder = OFileBinder;
+  }
+
+  @Column(name = "FS_SubjectID")
+  public Integer getSubjectID()
+  {
+    return SubjectID;
+  }
+
+  public void setSubjectID(Integer SubjectID)
+  {
+    this.SubjectID = SubjectID;
   }
 
   /**

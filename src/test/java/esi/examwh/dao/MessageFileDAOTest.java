@@ -178,6 +178,31 @@ class MessageFileDAOTest {
 	}
 
 	@Test
+	void fileStorageBySubjectJob() throws Exception {
+		Integer[] ids = tx(s -> {
+			Integer one = CurriculumDAOTest.subject(s, code("FS")).getSubjectID(), other = CurriculumDAOTest.subject(s, code("FS")).getSubjectID();
+			for (Integer subjectID : new Integer[] { one, one, other }) {
+				FileStorage f = new FileStorage();
+				f.setSubjectID(subjectID);
+				f.setUUID(UUID.randomUUID().toString());
+				f.setContentType(TYPE_CONTENT.TYPE_PDF);
+				f.setName("file.pdf");
+				f.setFileNameExtension("pdf");
+				f.setDocumentTime(new Date());
+				FileStorageDAO.Add(s, f, "tester", null, null);
+			}
+			return new Integer[] { one, other };
+		});
+		tx(s -> {
+			assertEquals(2, FileStorageDAO.GetSizeBySubjectID(s, ids[0], null, null));
+			assertTrue(FileStorageDAO.FindBySubjectID(s, ids[0], null, null, 0, 0).stream().allMatch(f -> ids[0].equals(f.getSubjectID())));
+			assertEquals(2, FileStorageDAO.FindBySubjectID(s, ids[0], null, null, 0, 0).size());
+			assertEquals(1, FileStorageDAO.GetSizeBySubjectID(s, ids[1], null, null));
+			return null;
+		});
+	}
+
+	@Test
 	void examFileStorageJob() throws Exception {
 		String uuid = UUID.randomUUID().toString();
 		ExamFileStorage ef = tx(s -> {
