@@ -110,7 +110,7 @@ public class AntiBot
 		return Index2Char(RN.nextInt(26) + MAX_CHAR) ;
 	}
 
-	// A missing resource keeps the previously loaded icon; only the very first miss throws
+	// Any missing resource throws
 	private static void LoadCharImage() throws FileNotFoundException  {
       char c = ' ' ;
       ImageIcon imageIcon = null;
@@ -123,6 +123,7 @@ public class AntiBot
 		for (int k = 0; k < MAX_CHAR ; k++) {
 			c = Character.toUpperCase(Index2Char(k)) ;
 			// Each digit needs three styles, for example /MTT/S7.gif, /MTT/L7.gif and /MTT/R7.gif.
+			imageIcon = null ;
 			url = AntiBot.class.getResource("/MTT/S"+c+".gif");
 			if (url != null)
 				imageIcon = new ImageIcon(url) ;
@@ -135,6 +136,7 @@ public class AntiBot
 
 			iao_SChar[k] = imageIcon ;
 
+			imageIcon = null ;
 			url = AntiBot.class.getResource("/MTT/L"+c+".gif");
 			if (url != null)
 				imageIcon = new ImageIcon(url) ;
@@ -147,6 +149,7 @@ public class AntiBot
 
 			iao_LChar[k] = imageIcon ;
 
+			imageIcon = null ;
 			url = AntiBot.class.getResource("/MTT/R"+c+".gif");
 			if (url != null)
 				imageIcon = new ImageIcon(url) ;
