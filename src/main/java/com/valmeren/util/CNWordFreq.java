@@ -238,6 +238,7 @@ public class CNWordFreq{
 
 		System.out.println("Size Read [" + li_Siz + "]") ;
 		System.out.println("Scan Ready.") ;
+		oISR.close() ;
 
 		return li_DifSiz ;
 		}
@@ -255,6 +256,7 @@ public class CNWordFreq{
 			lc = iac_Data[i];
 			lb_Found = false;
 			for (j = 0 ; j < iaao_WordFreq.length ; j++){
+				if (iaao_WordFreq[j] == null) continue;
 				for (k=0 ; k < iaao_WordFreq[j].length ; k++){
 					// The early break below relies on each row being sorted by first character,
 					// which the ORDER BY in of_LoadCNWordDic provides.
@@ -292,6 +294,7 @@ public class CNWordFreq{
 
 			oOSR.write(0xFEFF) ;
 			for (int j = 0 ; j < iaao_WordFreq.length ; j++){
+				if (iaao_WordFreq[j] == null) continue;
 				for (int k=0 ; k < iaao_WordFreq[j].length ; k++){
 
 						oOSR.write(iaao_WordFreq[j][k].is_Data) ;
@@ -347,6 +350,7 @@ public class CNWordFreq{
 
 		System.out.println("Size Read [" + li_Siz + "]") ;
 		ii_DataSize = li_Siz;
+		oISR.close() ;
 		return li_DifSiz ;
 		}
 
@@ -360,6 +364,8 @@ public class CNWordFreq{
 
 		try {
          Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
+         if (io_conn != null)
+            io_conn.close();
          io_conn = DriverManager.getConnection(cnnURL,userName,password);
 			io_conn.setAutoCommit(false);
 

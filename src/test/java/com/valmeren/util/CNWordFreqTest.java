@@ -23,6 +23,26 @@ class CNWordFreqTest {
 	}
 
 	@Test
+	void dictionaryWithOnlyTwoCharacterWordsStillCounts(@TempDir Path dir) throws Exception {
+		String url = "jdbc:h2:mem:cnshort;MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
+		System.setProperty("sqlserver.stub.url", url);
+		try (Connection c = DriverManager.getConnection(url, "sa", "<db-password>");
+				Statement s = c.createStatement()) {
+			s.execute("CREATE TABLE CNDict1 (CNWord NVARCHAR(20)); CREATE TABLE CNDict2 (CNWord1 NVARCHAR(1))");
+			s.execute("INSERT INTO CNDict1 VALUES ('\u4e2d\u56fd')");
+			Path f = dir.resolve("t.txt");
+			Files.write(f, "\u4e2d\u56fd".getBytes("UTF-16LE"));
+			CNWordFreq cn = new CNWordFreq(f.toString());
+			cn.of_LoadAllDict();
+			cn.of_LoadDataFile();
+			cn.of_CheckCNWordFreq2();
+			assertEquals(1, cn.iaao_WordFreq[5][0].ii_Freq);
+		} finally {
+			System.clearProperty("sqlserver.stub.url");
+		}
+	}
+
+	@Test
 	void wordFrequenciesAgainstDictionaryThroughOldDriverUrl(@TempDir Path dir) throws Exception {
 		System.setProperty("sqlserver.stub.url", "jdbc:h2:mem:cntextmagic;MODE=MSSQLServer;DB_CLOSE_DELAY=-1");
 		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:cntextmagic;MODE=MSSQLServer;DB_CLOSE_DELAY=-1", "sa", "<db-password>");
