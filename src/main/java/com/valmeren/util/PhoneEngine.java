@@ -116,8 +116,9 @@ public class PhoneEngine
 			}  // if (cf_TestFormat(lac_Source[li_SourceIndex],lac_Format[li_FormatIndex]))
 			else
 			{  // don't compare format
-				// On a mismatch the partial match is dropped and the next source character is
-				// tested against format position 0.
+				// On a mismatch the partial match is dropped and the source character after the
+				// start of that partial match is tested against format position 0.
+				li_SourceIndex-=li_BufferIndex;
 				li_FormatIndex=0;
 				li_BufferIndex=0;
 			} // if (cf_TestFormat(lac_Source[li_SourceIndex],lac_Format[li_FormatIndex])) ... else

@@ -21,6 +21,12 @@ class PhoneAndThaiTest {
 	}
 
 	@Test
+	void phoneNumberAfterExtraLeadingZeroFound() {
+		assertArrayEquals(new String[] {"01-234-5678"},
+				new PhoneEngine().cf_ScanFixFormat("tel 001-234-5678", "01-ddd-dddd"));
+	}
+
+	@Test
 	void thaiCharsClassifiedAndMeasured() {
 		assertEquals(TYPE_THAI_CHAR.TYPE_CONSONANT, ThaiUtilities.WhatTypeThaiChar('\u0e01'));
 		assertEquals(TYPE_THAI_CHAR.TYPE_LOWER_VOWEL, ThaiUtilities.WhatTypeThaiChar('\u0e38'));
