@@ -3,6 +3,8 @@ package com.valmeren.util;
 import java.awt.FileDialog;
 import java.awt.Frame;
 import java.io.FileInputStream;
+import java.util.Arrays;
+import java.util.HashMap;
 
 /**
  * Measures how closely a user text follows a source text. It counts matched characters, skipped
@@ -20,15 +22,22 @@ public class ThaiCmp
   public static final int MAX_LEVEL=3;
 	String is_SrcFileName;
 	String is_UsrFileName;
+	HashMap<String,CmpInfo> io_Memo=new HashMap<String,CmpInfo>();
+	String is_MemoSrc;
+	String is_MemoUsr;
 	
 	public void of_LoadSrcData(String as_InputFileName)
 	{
 		is_SrcData=of_LoadFileToBuffer(as_InputFileName);
+		if (is_SrcData==null)
+			is_SrcData="";
 	}
 	
 	public void of_LoadUsrData(String as_InputFileName)
 	{
 		is_UsrData=of_LoadFileToBuffer(as_InputFileName);
+		if (is_UsrData==null)
+			is_UsrData="";
 	}
 	
 	/**
@@ -69,13 +78,16 @@ public class ThaiCmp
   	else
   	if (args.length==0)
   	{
-			FileDialog	ld_FileDialog =new FileDialog(new Frame(),"Source File",FileDialog.LOAD);
+			Frame				lf_Frame=new Frame();
+			FileDialog	ld_FileDialog =new FileDialog(lf_Frame,"Source File",FileDialog.LOAD);
 			ld_FileDialog.setDirectory(".");
 			ld_FileDialog.setVisible(true);
 			ls_SourceFileName=ld_FileDialog.getDirectory()+ld_FileDialog.getFile();
 			ld_FileDialog.setTitle("User File");
 			ld_FileDialog.setVisible(true);
 			ls_UserFileName	 =ld_FileDialog.getDirectory()+ld_FileDialog.getFile();
+			ld_FileDialog.dispose();
+			lf_Frame.dispose();
   	} // if (args.length==0)
   	else
   	{
@@ -135,7 +147,7 @@ public class ThaiCmp
 		else
 			for (int li_Loop=0; li_Loop<io_CmpInfo.ii_Less; li_Loop++)
 			{
-				ls_Info+=",,,,,";
+				ls_Info+=",,,,,,,,";
 				ls_Info+=io_CmpInfo.iai_Less[li_Loop]+",";
 				if (li_Loop<io_CmpInfo.ii_More)
 					ls_Info+=io_CmpInfo.iai_More[li_Loop]+"\n";
@@ -179,8 +191,19 @@ public class ThaiCmp
 		if (ai_SourceIndex>=is_SrcData.length())
 			ai_SourceIndex=0;
 			
-		if (ai_UserIndex>=is_UsrData.length())
+		if (ai_UserIndex>=is_UsrData.length() || is_SrcData.length()==0)
       return lo_Return;
+    
+    if (is_MemoSrc!=is_SrcData || is_MemoUsr!=is_UsrData)
+    {
+    	io_Memo.clear();
+    	is_MemoSrc=is_SrcData;
+    	is_MemoUsr=is_UsrData;
+    }
+    String ls_Key=ai_SourceIndex+":"+ai_UserIndex+":"+ai_Level;
+    CmpInfo lo_Memo=io_Memo.get(ls_Key);
+    if (lo_Memo!=null)
+      return lo_Memo;
     
     if (is_SrcData.charAt(ai_SourceIndex)==is_UsrData.charAt(ai_UserIndex))
     {
@@ -221,12 +244,13 @@ public class ThaiCmp
     	} // if (lo_Src.ii_Equal>lo_Usr.ii_Equal) ... else
     } // if (is_SrcData.charAt(ai_SourceIndex)==is_UsrData.charAt(ai_UserIndex)) ... else
     
+    io_Memo.put(ls_Key,lo_Return);
     return lo_Return;
 	} // public CmpInfo of_CompareBuffer(int ai_SourceIndex, int ai_UserIndex, String as_Bar, int ai_Level)
 	
 	/**
-	 * Each list holds at most 200 indices. A child's indices are merged before the current index
-	 * is added, so along the chosen path later positions are listed first.
+	 * Each list starts with room for 200 indices and grows when full. A child's indices are merged
+	 * before the current index is added, so along the chosen path later positions are listed first.
 	 */
 	class CmpInfo
 	{
@@ -240,19 +264,30 @@ public class ThaiCmp
 		{
 		}
 		
+		private int[] of_Grow(int[] aai_List, int ai_Needed)
+		{
+			if (ai_Needed<=aai_List.length)
+				return aai_List;
+			return Arrays.copyOf(aai_List,Math.max(ai_Needed,aai_List.length*2));
+		}
+		
 		public void of_AddLessList(int ai_Index)
 		{
+			iai_Less=of_Grow(iai_Less,ii_Less+1);
 			iai_Less[ii_Less++]=ai_Index;
 		} // public void of_AddLessList(int ai_Index)
 		
 		public void of_AddMoreList(int ai_Index)
 		{
+			iai_More=of_Grow(iai_More,ii_More+1);
 			iai_More[ii_More++]=ai_Index;
 		} // public void of_AddMoreList(int ai_Index)
 	
 		public void of_MergeInfo(CmpInfo ao_CmpInfo)
 		{
 			ii_Equal+=ao_CmpInfo.ii_Equal;
+			iai_Less=of_Grow(iai_Less,ii_Less+ao_CmpInfo.ii_Less);
+			iai_More=of_Grow(iai_More,ii_More+ao_CmpInfo.ii_More);
 			for (int li_Loop=0; li_Loop<ao_CmpInfo.ii_Less; li_Loop++)
 				iai_Less[ii_Less++]=ao_CmpInfo.iai_Less[li_Loop];
 			for (int li_Loop=0; li_Loop<ao_CmpInfo.ii_More; li_Loop++)

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -49,5 +50,15 @@ class PhoneAndThaiTest {
 		assertEquals(1, c.io_CmpInfo.ii_Less);
 		assertEquals(7, c.io_CmpInfo.iai_Less[0]);
 		assertEquals(0, c.io_CmpInfo.ii_More);
+	}
+
+	@Test
+	void thaiTextWithManyTyposComparedInTime() {
+		ThaiCmp c = new ThaiCmp();
+		c.is_SrcData = "\u0e01\u0e02\u0e04".repeat(250);
+		c.is_UsrData = "\u0e01\u0e25\u0e04".repeat(250);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> c.of_CompareBuffer());
+		assertEquals(500, c.io_CmpInfo.ii_Equal);
+		assertEquals(250, c.io_CmpInfo.ii_Less);
 	}
 }
