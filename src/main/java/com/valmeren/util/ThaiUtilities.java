@@ -185,7 +185,7 @@ public class ThaiUtilities {
                 if ('\u00a1' <= ch && ch <= '\u00fb') {
                     char[] charArray2 = Integer.toHexString(ch).toUpperCase().toCharArray();
                     if (charArray2.length == 2) {
-                        returnURL.append("%0" + charArray2[0] + "%0" + charArray2[1]);
+                        returnURL.append("%" + charArray2[0] + charArray2[1]);
                     } else {
                         returnURL.append(Integer.toHexString(ch));    
                     }
