@@ -28,7 +28,9 @@ public class FileSystem {
 		if(file1.exists()){
 		if(file1.isFile()){
 		if(file1.canRead() && file1.canWrite()){
-			file1.delete();
+			if(!file1.delete()){
+				System.out.println("Can not remove this file. ["+file1.getAbsolutePath()+"]");
+			}
 		}
 		else{
 			System.out.println("Can not remove this file. ["+file1.getAbsolutePath()+"] Permission denied.");
@@ -45,6 +47,10 @@ public class FileSystem {
 	public static void main(String[] args){
 		String path="C:\\Windows";
 		File[] files=ListFilesByExtName(path, "");
+		if(files==null){
+			System.out.println(path+" can not be listed.");
+			return;
+		}
 		for(File file:files){
 			System.out.println("File: " + file.getName() + " : " + file.getAbsolutePath()+ " M["+new Date(file.lastModified())+"] ("+file.length()+")");			
 		}
