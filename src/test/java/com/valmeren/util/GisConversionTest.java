@@ -31,6 +31,14 @@ class GisConversionTest {
 	}
 
 	@Test
+	void longitude180IsZoneOneLikeMinus180() {
+		UTM u = imp.LLtoUTM(23, 5, 180), w = imp.LLtoUTM(23, 5, -180);
+		assertEquals("1N", u.UTMZone);
+		assertEquals(w.UTMEasting, u.UTMEasting, 0.01);
+		assertEquals(w.UTMNorthing, u.UTMNorthing, 0.01);
+	}
+
+	@Test
 	void southernZoneRoundTripsThroughFalseNorthing() {
 		UTM u = imp.LLtoUTM(23, -33.8568, 151.2153);
 		assertEquals("56H", u.UTMZone);

@@ -226,7 +226,7 @@ public class ConversionImp implements LatLongUTMconversion {
 		double LongOriginRad;
 		int ZoneNumber;
 		// For example, lon 105.5 gives 285.5/6+1 = 48.58, which becomes zone 48.
-		ZoneNumber = (int) ((lon + 180) / 6 + 1);
+		ZoneNumber = (int) ((LongTemp + 180) / 6 + 1);
 
 		// Exception band: 56..64N, 3..12E is forced into zone 32.
 		if (lat >= 56.0 && lat < 64.0 && LongTemp >= 3.0 && LongTemp < 12.0) {
@@ -275,7 +275,7 @@ public class ConversionImp implements LatLongUTMconversion {
 				* Math.sin(4 * LatRad);
 		double M4 = 35 * a * n * n * n / 48 * (1 - n + 11 * n * n / 16)
 				* Math.sin(6 * LatRad);
-		double M5 = 315 * a * n * n * n * n / 51 * (1 - n)
+		double M5 = 315 * a * n * n * n * n / 512 * (1 - n)
 				* Math.sin(8 * LatRad);
 
 		double M6 = M1 - M2 + M3 - M4 + M5; // Arc length along standard meridian
@@ -299,20 +299,20 @@ public class ConversionImp implements LatLongUTMconversion {
 						* Math.cos(LatRad) * Math.cos(LatRad))
 				* k0 * Math.pow(10, 12);
 
-		// (lon - LongOrigin)*3600/10000 is the offset from the central meridian in units of 10,000
-		// arc-seconds. For example, 1 degree gives 0.36.
+		// (LongTemp - LongOrigin)*3600/10000 is the offset from the central meridian in units of
+		// 10,000 arc-seconds. For example, 1 degree gives 0.36.
 		double Northing = (NRadSec + NRadSec1
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000) + NRadSec2
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000));
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000) + NRadSec2
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000));
 		double Easting = (500000 + ESub
-				* ((lon - LongOrigin) * 3600 / 10000) + ESub1
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000)
-				* ((lon - LongOrigin) * 3600 / 10000));
+				* ((LongTemp - LongOrigin) * 3600 / 10000) + ESub1
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000)
+				* ((LongTemp - LongOrigin) * 3600 / 10000));
 
 		// Southern latitudes get the 10,000,000 m false northing, which UTMtoLL removes for
 		// letters before 'N'.
