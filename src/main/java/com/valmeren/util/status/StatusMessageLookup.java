@@ -168,8 +168,11 @@ public class StatusMessageLookup {
 	 */
 	public void Load(String fileName) throws NamespaceException, IOException, MalformedXMLException{
 		FileInputStream in = new FileInputStream(new File(fileName));
-		Read(in);
-		in.close();
+		try {
+			Read(in);
+		} finally {
+			in.close();
+		}
 		System.out.println("Status Message Lookup : Load all from file "+fileName+".");		
 	}
 	
@@ -180,8 +183,11 @@ public class StatusMessageLookup {
 	public void Save(String fileName) throws NamespaceException, IOException, MalformedXMLException{
 		// An existing file is truncated before writing.
 		FileOutputStream out = new FileOutputStream(new File(fileName));
-		Write(out);
-		out.close();
+		try {
+			Write(out);
+		} finally {
+			out.close();
+		}
 		System.out.println("Status Message Lookup : Save all to file "+fileName+".");		
 	}
 
