@@ -475,6 +475,8 @@ private int parse(Reader reader, ElementCallback callback, boolean ignoreWhitesp
     value = "";
     prefix = "";
     parent = null;
+    parseChild = true;
+    parseSiblings = true;
     children.clear();
     StringBuffer buffer = new StringBuffer();
     // A mark is set before every read, so reset undoes only the last character. When text is
@@ -769,7 +771,7 @@ private int print(Writer writer, String indentation, int depth)
         } else if (nodeType == XMLNode.NAMESPACE) {
             if (children.size() > 0)
                 throw new IllegalArgumentException("NAMESPACE node has child nodes");
-            if (name != "xmlns")
+            if (!name.equals("xmlns"))
                 throw new NamespaceException("the name of NAMESPACE node is not xmlns");
             String nsValue = encode(value);
             if (prefix.equals("")) {
@@ -914,6 +916,7 @@ private String decode(String txt)
                             else
                                 ch = Integer.parseInt(str.substring(2, semi));
                         } catch (Exception _ex) {
+                            ch = -1;
                         }
                         // A reference must fit in one char, 0 to 65535. Values outside that range
                         // and unknown entity names end in MalformedXMLException.
