@@ -116,7 +116,7 @@ public class ApplicationUserDAO {
         }
     }
     /**
-     * Only the modify user is stamped here. Modify time and status keep whatever values the entity
+     * The modify user and modify time are stamped here. Status keeps whatever value the entity
      * already holds.
      */
     public static ApplicationUser Modify(
@@ -132,6 +132,7 @@ public class ApplicationUserDAO {
         try {
             try {
                 ao_ApplicationUser.setModifyUser(as_UserName);
+                ao_ApplicationUser.setModifyTime(Common.GetCurrTime());
 
                 ObjectDAO.Modify(MyHSs, ao_ApplicationUser);
 
