@@ -272,6 +272,12 @@ public class BankAccountDAO {
 
 		sb_SQLCommand.append(") ");
 
+		// Only the row form is ordered. Sorting by the key gives setFirstResult and
+		// setMaxResults a repeatable page order.
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY BKA.BankAccountID ");
+		}
+
 		return sb_SQLCommand.toString();
 	}
 
