@@ -308,14 +308,19 @@ public class BankDAO
 		CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
 		CriteriaQuery<Bank> criteria = builder.createQuery(Bank.class);
 		Root<Bank> root = criteria.from(Bank.class);
+		List<Object> statusValues = new java.util.ArrayList<Object>();
+		statusValues.add(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
+		statusValues.add(TYPE_DATA_STATUS.STATUS_DELETE.getValue());
+		for(int status : StatusList)
+		{
+			statusValues.add(status);
+		}
 		// Unlike the native queries, a null dataStatus is not mapped here, and SQL NULL NOT IN
 		// (...) is never true, so rows with no status are never returned by code.
 		criteria.where(
 					   builder.and(
 					   				builder.equal(root.get("code"), as_BankCode),
-									builder.not(root.get("dataStatus").in(
-																		  TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
-									                                      TYPE_DATA_STATUS.STATUS_DELETE.getValue())
+									builder.not(root.get("dataStatus").in(statusValues)
 											    )
 								  )
 					  ); 	
