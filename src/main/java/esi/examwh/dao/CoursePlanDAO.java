@@ -232,6 +232,10 @@ public class CoursePlanDAO
         }
         sb_SQLCommand.append(") ");
 
+        //**** Add Order By *******************************
+        if(ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY CP.CP_Code, CP.CP_Name ");
+
         return sb_SQLCommand.toString();
     }
     
