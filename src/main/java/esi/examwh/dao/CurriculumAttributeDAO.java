@@ -322,8 +322,7 @@ public class CurriculumAttributeDAO
             sb_SQLCommand.append("SELECT CA.* ");
         }
 
-		// No ORDER BY is added here, so the row order that FindAll pages through is left to the
-		// database.
+		// Row queries end with an ORDER BY, so FindAll pages through rows in a fixed order.
 		sb_SQLCommand.append("FROM CurriculumAttribute CA ");
 		
 		// ISNULL turns a NULL status into -1 before the NOT IN test. Without it, a NULL status
@@ -349,6 +348,11 @@ public class CurriculumAttributeDAO
 		}
 		
 		sb_SQLCommand.append(") ");
+
+        if(ai_CommandType != 10)
+        {
+            sb_SQLCommand.append("ORDER BY CA.CA_Order, CA.CA_CurriculumID, CA.CA_AttributeID ");
+        }
 
 	    return sb_SQLCommand.toString();
     }//String GenSQLALL(int ai_CommandType, Integer SUID, Integer SGID, int... StatusList)
