@@ -12,6 +12,7 @@ import jakarta.persistence.NoResultException;
 import jakarta.persistence.Query;
 import jakarta.persistence.criteria.CriteriaBuilder;
 import jakarta.persistence.criteria.CriteriaQuery;
+import jakarta.persistence.criteria.Predicate;
 import jakarta.persistence.criteria.Root;
 
 import java.util.Collections;
@@ -263,7 +264,7 @@ public class CurriculumSubjectMemberDAO {
         sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
         // The deleted time comes from the database clock here, while Disable stamps it from
         // Common.GetCurrTime on the application side.
-        sb_SQLCommand.append(", CSM_DeletedUser = :updateUser, CSM_DeletedTime = CURRENT_TIMESTAMP ");
+        sb_SQLCommand.append(", CSM_DeletedUser = ").append(as_UserName != null ? ":updateUser" : "NULL").append(", CSM_DeletedTime = CURRENT_TIMESTAMP ");
 
         // 排除已停用或已刪除的資料
         sb_SQLCommand.append(" WHERE CSM_DataStatus NOT IN ( ");
@@ -323,13 +324,14 @@ public class CurriculumSubjectMemberDAO {
 
                 // The re-read matches on disabled status, not on the rows this update touched, so
                 // it also returns pairs that were already disabled before the call.
-                criteria.select(root).where(
-                        builder.and(
-                                builder.equal(root.get("PK").get("curriculumID"), ai_CurriculumID), // 複合主鍵屬性
-                                root.get("PK").get("subjectID").in(ai_SubjectIDList), // 複合主鍵屬性
-                                builder.equal(root.get("dataStatus"), TYPE_DATA_STATUS.STATUS_DISABLE.getValue())
-                        )
+                Predicate lp_Where = builder.and(
+                        builder.equal(root.get("PK").get("curriculumID"), ai_CurriculumID), // 複合主鍵屬性
+                        builder.equal(root.get("dataStatus"), TYPE_DATA_STATUS.STATUS_DISABLE.getValue())
                 );
+                if (ai_SubjectIDList != null && !ai_SubjectIDList.isEmpty()) {
+                    lp_Where = builder.and(lp_Where, root.get("PK").get("subjectID").in(ai_SubjectIDList)); // 複合主鍵屬性
+                }
+                criteria.select(root).where(lp_Where);
 
                 List<CurriculumSubjectMember> updatedList = MyHSs.createQuery(criteria).getResultList();
 

@@ -120,6 +120,18 @@ class CurriculumDAOTest {
 	}
 
 	@Test
+	void disableMultipleWithNoSubjectListDisablesTheWholeCurriculum() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction t = s.beginTransaction();
+			Integer cid = curriculum(s, uniq("CD")).getCurriculumID();
+			CurriculumSubjectMemberDAO.Add(s, CurriculumSubjectMember.getNewInstance(cid, subject(s, uniq("SD")).getSubjectID()), "tester", null, null);
+			List<CurriculumSubjectMember> l = CurriculumSubjectMemberDAO.DisableMultiple(s, cid, null, "tester", null, null);
+			t.commit();
+			assertEquals(1, l.size());
+		}
+	}
+
+	@Test
 	void curriculumAttributeJob() throws Exception {
 		Integer cid, aid, id;
 		try (Session s = ExamWHDaoUtil.getSession()) {
