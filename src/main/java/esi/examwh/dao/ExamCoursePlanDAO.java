@@ -612,9 +612,9 @@ public class ExamCoursePlanDAO {
         StringBuffer sb_SQLCommand = new StringBuffer();
 
         if (ai_CommandType == 10) {
-            sb_SQLCommand.append("SELECT COUNT(*) ");
+            sb_SQLCommand.append("SELECT COUNT(DISTINCT ECP.ExamCoursePlanID) ");
         } else {
-            sb_SQLCommand.append("SELECT ECP.* ");
+            sb_SQLCommand.append("SELECT DISTINCT ECP.* ");
         }
         sb_SQLCommand.append("FROM ExamCoursePlan ECP ");
         
@@ -666,7 +666,7 @@ public class ExamCoursePlanDAO {
         Query query;
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanDAO", "GetSizeAll", "[BEGIN] @@@");
-        // Type 10 makes the generator emit SELECT COUNT(*), so the single result is read as Long.
+        // Type 10 makes the generator emit a COUNT, so the single result is read as Long.
         String ls_SQLCommand = GenSQLALLListCoursePlan(10, li_CoursePlanID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanDAO", "GetSizeAll", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
@@ -684,7 +684,7 @@ public class ExamCoursePlanDAO {
     } //GetSizeAllListCoursePlan
 
     /**
-     * BeginRow is zero-based and MaxRow 0 means no limit. Paging counts joined rows, and an empty
+     * BeginRow is zero-based and MaxRow 0 means no limit. Paging counts distinct plans, and an empty
      * result throws DataNotFoundException.
      */
     public static List<ExamCoursePlan> FindAllListCoursePlan(Session MyHSs, List<Integer> li_CoursePlanID, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) 

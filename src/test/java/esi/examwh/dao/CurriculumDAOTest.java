@@ -249,6 +249,28 @@ class CurriculumDAOTest {
 	}
 
 	@Test
+	void examCoursePlanComesOnceForTwoListedMembers() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction t = s.beginTransaction();
+			ExamCoursePlan ecp = new ExamCoursePlan();
+			ecp.setCode(uniq("ECP"));
+			ecp.setName("Exam plan");
+			Integer ecpId = ExamCoursePlanDAO.Add(s, ecp, "tester", null, null).getExamCoursePlanID();
+			List<Integer> cpIds = new java.util.ArrayList<>();
+			for (String code : List.of(uniq("CPA"), uniq("CPB"))) {
+				CoursePlan cp = new CoursePlan();
+				cp.setCode(code);
+				cp.setName("Plan " + code);
+				cpIds.add(CoursePlanDAO.Add(s, cp, "tester", null, null).getCoursePlanID());
+				ExamCoursePlanMemberDAO.Add(s, ExamCoursePlanMember.getNewInstance(cpIds.get(cpIds.size() - 1), ecpId), "tester", null, null);
+			}
+			t.commit();
+			assertEquals(1, ExamCoursePlanDAO.GetSizeAllListCoursePlan(s, cpIds, null, null));
+			assertEquals(List.of(ecpId), ExamCoursePlanDAO.FindAllListCoursePlan(s, cpIds, null, null, 0, 0).stream().map(ExamCoursePlan::getExamCoursePlanID).toList());
+		}
+	}
+
+	@Test
 	void coursePlanJobs() throws Exception {
 		String cpCode = uniq("CP"), ecpCode = uniq("ECP");
 		Integer cpId, ecpId;
