@@ -235,8 +235,11 @@ public class ExamFormDAO {
             }
         }
         sb_SQLCommand.append(") ");
-        // This builder adds no ORDER BY, so the row order that FindAll pages through is whatever
-        // the database returns.
+        // Row queries are sorted by ExamFormID, so the row order that FindAll pages through is
+        // fixed.
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY EF.ExamFormID ");
+        }
         return sb_SQLCommand.toString();
     }
 
