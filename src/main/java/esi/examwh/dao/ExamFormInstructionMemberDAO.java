@@ -344,6 +344,12 @@ public class ExamFormInstructionMemberDAO {
         }
         sb_SQLCommand.append(") ");
 
+        // Rows are ordered by the full key so that successive pages are stable; the count form
+        // gets no ORDER BY.
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY EFISM.ExamFormID, EFISM.ExamFormInstructionID ");
+        }
+
         //</editor-fold>    
         return sb_SQLCommand.toString();
     }
