@@ -733,7 +733,7 @@ public class ExamFormItemDAO {
         sb_SQLCommand.append("WITH CTE_ExamFormItem AS ( ");
         sb_SQLCommand.append("SELECT EFI.* ");
         sb_SQLCommand.append("FROM ExamFormItem EFI ");
-        sb_SQLCommand.append("LEFT JOIN ExamForm EF ON EFI.EFI_ExamFormID = EF.ExamFormID ");
+        sb_SQLCommand.append("INNER JOIN ExamForm EF ON EFI.EFI_ExamFormID = EF.ExamFormID ");
         // ISNULL maps a NULL status to -1 because NULL NOT IN (...) is unknown and would drop the
         // row. A NULL status therefore counts as not excluded, unless -1 is passed in StatusList.
         sb_SQLCommand.append("AND ISNULL(EF.EF_DataStatus, -1) NOT IN ( ");
@@ -3148,12 +3148,6 @@ public class ExamFormItemDAO {
 		 // drops items with no matching subject.
 		 if(ai_EducationLevelID != null || ai_OrganizationID != null || (as_SubjectCodeOrName != null && !as_SubjectCodeOrName.isEmpty())) sb_SQLCommand.append("INNER JOIN Subject SJ ON EFI.EFI_SubjectID = SJ.SubjectID ");
 		 if(ai_ExamCoursePlanID != null) sb_SQLCommand.append("INNER JOIN ExamForm EF ON EFI.EFI_ExamFormID = EF.ExamFormID ");
-		 if(ai_ExamYearID != null || ai_ExamSemesterID != null || ai_ExamRoundID != null) {
-			 // If a subject has several schedule rows, each item appears once per match and
-			 // COUNT(*) counts every copy.
-			 sb_SQLCommand.append("INNER JOIN ExamScheduleDetail ESD ON EFI.EFI_SubjectID = ESD.ESD_SubjectID ");
-			 sb_SQLCommand.append("INNER JOIN ExamSchedule ES ON ESD.ESD_ExamScheduleID = ES.ExamScheduleID ");
-		 }
 		 // Unit is joined only for the learning-outcome filter, which reads
 		 // UN.UN_CourseLearningOutcomeID.
 		 if(ai_CourseLearningOutcomeID != null) sb_SQLCommand.append("INNER JOIN Unit UN ON EFI.EFI_UnitID = UN.UnitID ");
@@ -3187,9 +3181,15 @@ public class ExamFormItemDAO {
 		 
 		 if(ai_ExamCoursePlanID != null) sb_SQLCommand.append("AND EF.EF_ExamCoursePlanID = :examCoursePlanID ");
 		 
-		 if(ai_ExamYearID != null) sb_SQLCommand.append("AND ES.ES_ExamYearID = :examYearID ");
-		 if(ai_ExamSemesterID != null) sb_SQLCommand.append("AND ES.ES_ExamSemesterID = :examSemesterID ");
-		 if(ai_ExamRoundID != null) sb_SQLCommand.append("AND ES.ES_ExamRoundID = :examRoundID ");
+		 if(ai_ExamYearID != null || ai_ExamSemesterID != null || ai_ExamRoundID != null) {
+			 // Schedule filters are tested through EXISTS, so each item appears at most once.
+			 sb_SQLCommand.append("AND EXISTS (SELECT 1 FROM ExamScheduleDetail ESD INNER JOIN ExamSchedule ES ON ESD.ESD_ExamScheduleID = ES.ExamScheduleID ");
+			 sb_SQLCommand.append("WHERE ESD.ESD_SubjectID = EFI.EFI_SubjectID ");
+			 if(ai_ExamYearID != null) sb_SQLCommand.append("AND ES.ES_ExamYearID = :examYearID ");
+			 if(ai_ExamSemesterID != null) sb_SQLCommand.append("AND ES.ES_ExamSemesterID = :examSemesterID ");
+			 if(ai_ExamRoundID != null) sb_SQLCommand.append("AND ES.ES_ExamRoundID = :examRoundID ");
+			 sb_SQLCommand.append(") ");
+		 }
 		 
 		 // An empty code or question text is skipped like null rather than matching every row
 		 // through LIKE.

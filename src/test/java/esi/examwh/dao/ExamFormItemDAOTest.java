@@ -86,6 +86,29 @@ class ExamFormItemDAOTest {
 	}
 
 	@Test
+	void examYearFilterGivesAnItemOnceWhenItsSubjectHasTwoScheduleRows() throws Exception {
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			Transaction tx = s.beginTransaction();
+			ExamSchedule es = schedule(s, "H6EFIY", 3);
+			ExamItem ei = item(s, objective(s, "H6EFIY", 1), "H6EFIY", null);
+			formItem(s, form(s, "H6EFIY"), ei, "H6EFIY-A", 1);
+			for (int order : new int[] { 1, 2 }) {
+				ExamScheduleDetail esd = new ExamScheduleDetail();
+				esd.setOSubject(ei.getOSubject());
+				esd.setOExamSchedule(es);
+				esd.setOrder(order);
+				ExamScheduleDetailDAO.Add(s, esd, U, null, null);
+			}
+			tx.commit();
+			Integer year = es.getOExamYear().getExamYearID();
+			assertEquals(1, ExamFormItemDAO.GetSizeByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
+					s, null, null, null, null, "H6EFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null));
+			assertEquals(List.of("H6EFIY-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
+					s, null, null, null, null, "H6EFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null, 0, 0)));
+		}
+	}
+
+	@Test
 	void examFormItemChoiceJob() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
