@@ -183,8 +183,8 @@ public class ExamFormItemGroupDAO{
 	    else
 	    	sb_SQLCommand.append("SELECT EFIG.* ");
 
-		// No ORDER BY is added in this generator, so the database decides the row order that
-		// FindAll pages through.
+		// The row form is ordered by EFIG_Code, then by the key since codes repeat, so that
+		// FindAll pages follow one sequence; the count form carries no ORDER BY.
 		sb_SQLCommand.append("FROM ExamFormItemGroup EFIG ");    
 
 		// A null status is mapped to -1 so the row is compared as a value. A null on the left of
@@ -203,6 +203,9 @@ public class ExamFormItemGroupDAO{
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if(ai_CommandType != 10){
+			sb_SQLCommand.append("ORDER BY EFIG.EFIG_Code, EFIG.ExamFormItemGroupID ");
+		}
 		
 		return sb_SQLCommand.toString();
 	}
