@@ -237,7 +237,7 @@ public class ExamFormTaskAssignmentItemCommentMemberDAO {
 		
 		try 
 		{
-			String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList);
+			String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList) + "ORDER BY EFTAICM.ExamFormTaskAssignmentItemCommentID, EFTAICM.InformTopicID ";
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "FindByAll", ls_SQLCommand);
 			Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamFormTaskAssignmentItemCommentMember.class);
 			query.setFirstResult(BeginRow); 
