@@ -153,8 +153,8 @@ public class ExamItemChoiceDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "FindByAll", "[START] @@@");
 		try
 		{
-			// Any command type other than 10 selects full rows. No ORDER BY is added here.
-			String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList);
+			// Any command type other than 10 selects full rows. The primary key gives paging a fixed sequence.
+			String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList) + "ORDER BY EIC.ExamItemChoiceID ";
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "FindByAll", ls_SQLCommand);
 			Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamItemChoice.class);
 			query.setFirstResult(BeginRow);
