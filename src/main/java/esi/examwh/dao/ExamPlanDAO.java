@@ -273,8 +273,11 @@ public class ExamPlanDAO {
 		}
 		sb_SQLCommand.append(") ");
 
-		// This query has no ORDER BY, so FindAll pages come back in whatever order the database
-		// chooses.
+		// The row form is ordered by ExamPlanID so FindAll pages are stable; the count form omits
+		// ORDER BY.
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY EP.ExamPlanID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 
@@ -1230,8 +1233,8 @@ public class ExamPlanDAO {
 		sb_SQLCommand.append(") ");
 
 		// Each non-null ID adds one AND condition written as a quoted literal. With all six null,
-		// the query reduces to the status filter plus ORDER BY, the same rows FindAll returns but
-		// in a fixed order.
+		// the query reduces to the status filter plus ORDER BY, the same rows FindAll returns in
+		// the same order.
 		if (ai_ExamYearID != null) {
 			sb_SQLCommand.append("AND EP.EP_ExamYearID = '" + ai_ExamYearID + "' ");
 		}
@@ -1251,7 +1254,7 @@ public class ExamPlanDAO {
 			sb_SQLCommand.append("AND EP.EP_EducationLevelID = '" + ai_EducationLevelID + "' ");
 		}
 
-		// Unlike GenSQLALL, the row form here is ordered, so paging is stable.
+		// As in GenSQLALL, the row form here is ordered, so paging is stable.
 		if (ai_CommandType != 10) {
 			sb_SQLCommand.append("ORDER BY EP.ExamPlanID ");
 		}
