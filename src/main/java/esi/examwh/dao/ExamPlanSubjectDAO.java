@@ -414,6 +414,12 @@ public class ExamPlanSubjectDAO
 			}
 		}
 		sb_SQLCommand.append(") ");
+
+		//------------------ Order by -----------
+		if (ai_CommandType != _SQLCMD_SELECT_COUNT)
+		{
+			sb_SQLCommand.append("ORDER BY EPS.ExamPlanSubjectID ");
+		}
 		
 		//-------------------------------------------
 		return sb_SQLCommand.toString();
@@ -1904,6 +1910,12 @@ public class ExamPlanSubjectDAO
 		 //--เงื่อนไข Exam Form Create Type
 		 if (ae_ExamFormCreateType != null)
 			 sb_SQLCommand.append("AND ISNULL(EP.EP_ExamFormCreateType, -1) = :examFormCreateType ");
+
+		 //------------------ Order by -----------
+		 if (ai_CommandType != _SQLCMD_SELECT_COUNT)
+		 {
+			 sb_SQLCommand.append("ORDER BY EPS.ExamPlanSubjectID ");
+		 }
 		
 		 //-------------------------------------------
 		 return sb_SQLCommand.toString();
