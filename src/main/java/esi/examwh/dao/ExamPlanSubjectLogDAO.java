@@ -194,7 +194,7 @@ public class ExamPlanSubjectLogDAO {
         CommonLog.Print(INFO_LEVEL, "ExamPlanSubjectLogDAO", "FindAll", "[START] @@@");
         try {
             try {
-                String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList);
+                String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList) + "ORDER BY EPSL.ExamPlanSubjectLogID ";
                 CommonLog.Print(INFO_LEVEL, "ExamPlanSubjectLogDAO", "FindAll", ls_SQLCommand);
                 Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamPlanSubjectLog.class);
                 query.setFirstResult(BeginRow);
