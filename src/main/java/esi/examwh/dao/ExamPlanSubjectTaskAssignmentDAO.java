@@ -650,6 +650,10 @@ public class ExamPlanSubjectTaskAssignmentDAO {
             }
             sb_SQLCommand.append("FROM ExamPlanSubjectTaskAssignment EPSTA ");
             
+            // The joins run inside an IN subquery, so each assignment comes back once however
+            // many joined rows match it.
+            sb_SQLCommand.append("WHERE EPSTA.ExamPlanSubjectTaskAssignmentID IN ( SELECT EPSTA.ExamPlanSubjectTaskAssignmentID ");
+            sb_SQLCommand.append("FROM ExamPlanSubjectTaskAssignment EPSTA ");
             sb_SQLCommand.append("LEFT JOIN ExamPlanSubjectTask EPST ON EPST.ExamPlanSubjectTaskID = EPSTA.EPSTA_ExamPlanSubjectTaskID ");
             sb_SQLCommand.append("LEFT JOIN ExamPlanSubjectExamFormResult EPSEFR ON EPSEFR.ExamPlanSubjectExamFormResultID = EPST.EPST_ExamPlanSubjectExamFormResultID ");
             sb_SQLCommand.append("LEFT JOIN ExamPlanSubject EPS ON EPSEFR.EPSEFR_ExamPlanSubjectID = EPS.ExamPlanSubjectID ");
@@ -748,6 +752,7 @@ public class ExamPlanSubjectTaskAssignmentDAO {
     			sb_SQLCommand.append(") ");
 			}
             
+            sb_SQLCommand.append(") ");
             return sb_SQLCommand.toString();
         }
         public static int GetSizeByExamPlanSubjectIDExamFormIDListTaskType(Session MyHSs, Integer ai_ExamPlanSubjectID
