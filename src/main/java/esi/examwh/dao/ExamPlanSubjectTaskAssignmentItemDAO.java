@@ -1209,8 +1209,7 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 			sb_SQLCommand.append("AND EPSTA.ExamPlanSubjectTaskAssignmentID = :examPlanSubjectTaskAssignmentID ");
 
 		// keep the item if no other item of the same unit has the flag, or if it has the flag itself
-		if (ae_FilterUnitByMainOperationFlag != null
-				|| ai_ExamPlanSubjectID != null) {
+		if (ae_FilterUnitByMainOperationFlag != null) {
 			sb_SQLCommand
 					.append("AND (");
 			sb_SQLCommand.append("NOT EXISTS (");
@@ -1281,11 +1280,12 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 		if (ai_ExamPlanSubjectTaskAssignmentID != null)
 			query.setParameter("examPlanSubjectTaskAssignmentID",
 					ai_ExamPlanSubjectTaskAssignmentID);
-		if (ai_ExamPlanSubjectID != null)
+		if (ae_FilterUnitByMainOperationFlag != null
+				&& ai_ExamPlanSubjectID != null)
 			query.setParameter("examPlanSubjectID",
 					ai_ExamPlanSubjectID);
-		// When this flag is null, :mainOperatorFlag is not bound. The generator still writes the
-		// subquery if ai_ExamPlanSubjectID is non-null.
+		// When this flag is null, :mainOperatorFlag is not bound. The generator then writes no
+		// subquery, so :examPlanSubjectID is not bound either.
 		if (ae_FilterUnitByMainOperationFlag != null)
 			query.setParameter("mainOperatorFlag",
 					ae_FilterUnitByMainOperationFlag.getValue());
@@ -1352,7 +1352,8 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 				if (ai_ExamPlanSubjectTaskAssignmentID != null)
 					query.setParameter("examPlanSubjectTaskAssignmentID",
 							ai_ExamPlanSubjectTaskAssignmentID);
-				if (ai_ExamPlanSubjectID != null)
+				if (ae_FilterUnitByMainOperationFlag != null
+						&& ai_ExamPlanSubjectID != null)
 					query.setParameter("examPlanSubjectID",
 							ai_ExamPlanSubjectID);
 				if (ae_FilterUnitByMainOperationFlag != null)

@@ -397,6 +397,7 @@ class ExamPlanSubjectDAOTest {
 			assertEquals(1, ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectIDUnitIDExamItemType(s, eps, c.un.getUnitID(), OBJ, null, null));
 			assertEquals(one, ExamPlanSubjectTaskAssignmentItemDAO.FindByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag(s, asg, eps, YES, null, null, 0, 0));
 			assertEquals(1, ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag(s, asg, eps, YES, null, null));
+			assertEquals(1, ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag(s, asg, eps, null, null, null));
 			int all = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeAll(s, null, null);
 			Transaction t = s.beginTransaction();
 			ExamPlanSubjectTaskAssignmentItemDAO.Modify(s, c.item, "t2", null, null);
