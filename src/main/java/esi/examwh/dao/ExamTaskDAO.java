@@ -346,8 +346,8 @@ public class ExamTaskDAO {
 			// ************************************************************************
 			sb_SQLCommand.append("SELECT EXT.* ");
 		}
-		// This generator never adds ORDER BY, so FindAll pages follow whatever row order the
-		// database returns. The other two generators sort find queries by code, then name.
+		// As in the other two generators, find queries are sorted by code, then name, so FindAll
+		// pages follow the same row order from call to call.
 		sb_SQLCommand.append("FROM ExamTask EXT ");
 		// ************************************************************************
 		// ** Where 조건 Batch SQL
@@ -371,6 +371,9 @@ public class ExamTaskDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if(ai_CommandType != COM_COUNT) {
+			sb_SQLCommand.append("ORDER BY EXT.EXT_Code, EXT.EXT_Name ");
+		}// end if
 		return sb_SQLCommand.toString();
 	}
 	// END GenSQLALL
