@@ -250,6 +250,12 @@ public class ExamTaskPlanDAO {
 
         sb_SQLCommand.append(") ");
 
+        // Count queries are not ordered
+        if(ai_CommandType != 10)
+        {
+            sb_SQLCommand.append("ORDER BY ETP.ExamTaskPlanID ");
+        }
+
         return sb_SQLCommand.toString();
     }
 
@@ -296,8 +302,7 @@ public class ExamTaskPlanDAO {
 
                 Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamTaskPlan.class);
                 // A MaxRow of 0 leaves the result unlimited, and BeginRow skips that many rows.
-                // The SQL has no ORDER BY, so the order between pages is whatever the database
-                // returns.
+                // The SQL orders by plan ID, so pages neither overlap nor skip rows.
                 query.setFirstResult(BeginRow);
                 if(MaxRow > 0) { query.setMaxResults(MaxRow); }
                 List<ExamTaskPlan> ExamTaskPlanList = (List<ExamTaskPlan>) query.getResultList();
