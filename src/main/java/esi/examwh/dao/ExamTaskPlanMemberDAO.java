@@ -345,6 +345,11 @@ public class ExamTaskPlanMemberDAO
         
         sb_SQLCommand.append(") ");
         
+        // The count query has no ORDER BY. Full rows are ordered by key so paged calls stay stable.
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY ETPM.ExamTaskPlanMemberID ");
+        }
+        
         return sb_SQLCommand.toString();
     }    
 
