@@ -274,11 +274,16 @@ public class InformTopicDAO {
         Root<InformTopic> root = criteria.from(InformTopic.class);
         // A row with a null dataStatus does not match here, since NOT IN on a null value is not
         // true.
+        Object[] excludedStatus = new Object[StatusList.length + 2];
+        excludedStatus[0] = TYPE_DATA_STATUS.STATUS_DISABLE.getValue();
+        excludedStatus[1] = TYPE_DATA_STATUS.STATUS_DELETE.getValue();
+        for (int i = 0; i < StatusList.length; i++) {
+            excludedStatus[i + 2] = StatusList[i];
+        }
         criteria.where(
                 builder.and(
                         builder.equal(root.get("code"), as_InformTopicCode)
-                        , builder.not(root.get("dataStatus").in(TYPE_DATA_STATUS.STATUS_DISABLE.getValue()
-                                , TYPE_DATA_STATUS.STATUS_DELETE.getValue()))
+                        , builder.not(root.get("dataStatus").in(excludedStatus))
                 )
         );
         Query query = MyHSs.createQuery(criteria);
