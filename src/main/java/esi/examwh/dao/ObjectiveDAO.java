@@ -228,9 +228,11 @@ public class ObjectiveDAO
                 sb_SQLCommand.append(StatusList[i]);
             }
         }
-        // This query has no ORDER BY, unlike the section and unit variants, so rows come back in
-        // whatever order the database returns them.
+        // Row queries sort by order, then name, like the section and unit variants, which keeps
+        // paging stable across calls.
         sb_SQLCommand.append(") ");
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY OJ.OJ_Order, OJ.OJ_Name ");
         
         return sb_SQLCommand.toString();
     }
