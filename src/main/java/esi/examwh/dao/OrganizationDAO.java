@@ -414,9 +414,9 @@ public class OrganizationDAO {
             }
         }
         sb_SQLCommand.append(") ");
-        if (as_CodeOrName != null) {
+        if ((as_CodeOrName != null) && (!as_CodeOrName.trim().isEmpty())) {
             // Both LIKE tests share :codeOrName, and one binding serves both. The clause is added
-            // only for non-null input, and whoever runs this SQL must bind the parameter whenever
+            // only for non-blank input, and whoever runs this SQL must bind the parameter whenever
             // the clause is present.
             sb_SQLCommand.append("AND (ORG.ORG_Code LIKE :codeOrName OR ORG.ORG_Name LIKE :codeOrName) ");
         }

@@ -119,6 +119,7 @@ class PeopleOrganisationDAOTest {
 			assertEquals(0, OrganizationDAO.GetSizeByCodeOrEShortNameOrELongNameOrTShortNameOrTLongNameUseStatus(s, code, TYPE_USED_STATUS.STATUS_UNUSE, null, null));
 			assertEquals(code, OrganizationDAO.FindByCodeOrEShortNameOrELongNameOrTShortNameOrTLongNameUseStatus(s, "Org TH " + code, null, null, null, 0, 10).get(0).getCode());
 			assertEquals(OrganizationDAO.GetSizeByCodeOrName(s, null, null, null), OrganizationDAO.FindByCodeOrName(s, null, null, null, 0, 0).size());
+			assertEquals(OrganizationDAO.GetSizeByCodeOrName(s, null, null, null), OrganizationDAO.GetSizeByCodeOrName(s, "", null, null));
 			assertEquals(OrganizationDAO.GetSizeAll(s, null, null), OrganizationDAO.FindAll(s, null, null, 0, 0).size());
 			return OrganizationDAO.Disable(s, OrganizationDAO.GetByCode(s, code, null, null), "tester", null, null);
 		});
