@@ -240,6 +240,9 @@ public class OrganizationKeeperDAO
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY ORGKP.OrganizationID, ORGKP.PersonID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 
