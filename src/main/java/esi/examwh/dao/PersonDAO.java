@@ -1993,7 +1993,7 @@ public class PersonDAO {
 
         sb_SQLCommand = new StringBuilder();
         if (ai_CommandType == 10) {
-            sb_SQLCommand.append("SELECT COUNT(DISTINCT EPS.ExamPlanSubjectID) ");
+            sb_SQLCommand.append("SELECT COUNT(DISTINCT PS.PersonID) ");
         } else {
             sb_SQLCommand.append("SELECT DISTINCT PS.* ");
         }

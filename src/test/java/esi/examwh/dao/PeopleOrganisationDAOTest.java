@@ -68,6 +68,7 @@ class PeopleOrganisationDAOTest {
 			assertEquals(1, PersonDAO.GetSizeByCodeOrNameOrLastNameModifyFlagEmailAddressPhoneNumberOrOfficePhoneNumberPersonTypeEmployeeTypeRoleType(
 					s, code, TYPE_FLAG.TYPE_YES, "@example.org", null, null, null, null, null, null));
 			assertEquals(0, PersonDAO.GetSizeByNameLastNameFilterPersonIDList(s, "N" + code, null, List.of(p.getPersonID()), null, null));
+			assertEquals(PersonDAO.FindByExamPlanIDOrganizationIDKeeperTypeSubjectRoleType(s, null, null, null, null, null, null, 0, 0).size(), PersonDAO.GetSizeByExamPlanIDOrganizationIDKeeperTypeSubjectRoleType(s, null, null, null, null, null, null));
 			assertEquals(PersonDAO.GetSizeAll(s, null, null), PersonDAO.FindAll(s, null, null, 0, 0).size());
 			return PersonDAO.Disable(s, PersonDAO.GetByID(s, p.getPersonID(), null, null), "tester", null, null);
 		});
