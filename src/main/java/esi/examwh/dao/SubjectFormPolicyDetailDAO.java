@@ -530,8 +530,9 @@ public class SubjectFormPolicyDetailDAO
         String ForFilteredPolicies = "FilteredPolicies AS ( " +
                                      "    SELECT SFP.SubjectFormPolicyID " +
                                      "    FROM SubjectFormPolicy SFP " +
+                                     "    WHERE 1=1 " +
                                      ((ai_ExamRoundID != null)?
-                                     "    WHERE SFP.SFP_ExamRoundID = :examRoundID ":
+                                     "    AND SFP.SFP_ExamRoundID = :examRoundID ":
                                      "")+
                                      ((ai_ExamSemesterID != null)?
                                      "    AND SFP.SFP_ExamSemesterID = :examSemesterID ":
@@ -551,7 +552,7 @@ public class SubjectFormPolicyDetailDAO
         else
             sb_SQLCommand.append( "SELECT " +
                                   "    SFPD.SubjectFormPolicyDetailID, " +
-                                  "    (SELECT TOP 1 SubjectFormPolicyID FROM FilteredPolicies) AS SFPD_SubjectFormPolicyID, " +
+                                  "    COALESCE(SFPD.SFPD_SubjectFormPolicyID, (SELECT TOP 1 SubjectFormPolicyID FROM FilteredPolicies)) AS SFPD_SubjectFormPolicyID, " +
                                   "    FilteredUN.UnitID AS SFPD_UnitID, " +
                                   "    SFPD.SFPD_PMin, " +
                                   "    SFPD.SFPD_PMax, " +

@@ -94,6 +94,7 @@ class SubjectFormPolicyDAOTest {
 			assertEquals(SubjectFormPolicyDetailDAO.GetSizeAll(s, null, null), SubjectFormPolicyDetailDAO.FindAll(s, null, null, 0, 0).size());
 			// One row per unit of the subject: the detailed unit carries its detail, the other none.
 			assertEquals(2, SubjectFormPolicyDetailDAO.GetSizeBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID(s, sid, roundId, semId, ecpId, null, null));
+			assertEquals(2, SubjectFormPolicyDetailDAO.GetSizeBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID(s, sid, null, semId, ecpId, null, null));
 			List<SubjectFormPolicyDetail> l = SubjectFormPolicyDetailDAO.FindBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID(s, sid, roundId, semId, ecpId, null, null, 0, 0);
 			assertEquals(List.of(u1, u2), l.stream().map(x -> x.getOUnit().getUnitID()).sorted().toList());
 			SubjectFormPolicyDetail found = l.stream().filter(x -> did.equals(x.getSubjectFormPolicyDetailID())).findFirst().orElseThrow();
