@@ -780,7 +780,7 @@ public class SubjectFormPolicySubDetailDAO {
         sb_SQLCommand.append("FROM SubjectFormPolicySubDetail SFPS ");
         // The join to SubjectFormPolicyDetail is there so that the policy ID filter below can
         // reach SFPD.SFPD_SubjectFormPolicyID.
-        sb_SQLCommand.append("LEFT JOIN SubjectFormPolicyDetail SFPD ON SFPD.SubjectFormPolicyDetailID = SFPS.SFPS_SubjectFormPolicyDetailID AND ISNULL(SFPS.SFPS_DataStatus, -1) NOT IN ( ");
+        sb_SQLCommand.append("LEFT JOIN SubjectFormPolicyDetail SFPD ON SFPD.SubjectFormPolicyDetailID = SFPS.SFPS_SubjectFormPolicyDetailID AND ISNULL(SFPD.SFPD_DataStatus, -1) NOT IN ( ");
         sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
         sb_SQLCommand.append(", ");
         sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DELETE.getValue());
