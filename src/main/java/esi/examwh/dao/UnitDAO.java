@@ -785,7 +785,7 @@ public class UnitDAO {
 		}
 		sb_SQLCommand.append(") ");
 		if ((li_UnitID != null) && (ai_SubjectID != null)) {
-			sb_SQLCommand.append("AND UN.UN_ItemFromUnitID IN (SELECT UN2.UnitID FROM Unit UN2 WHERE UN2.UnitID IN (:listUnitID) AND UN2.UN_SubjectID = :subjectID) AND ISNULL(UN.UN_ExamItemType, -1) = :examItemType ");
+			sb_SQLCommand.append("AND UN.UN_ItemFromUnitID IN (SELECT UN2.UnitID FROM Unit UN2 WHERE UN2.UnitID IN (:listUnitID) AND UN2.UN_SubjectID = :subjectID) ");
 		}
 		if (ae_ExamItemType != null) {
 			sb_SQLCommand.append("AND ISNULL(UN.UN_ExamItemType, -1) = :examItemType ");
@@ -815,9 +815,9 @@ public class UnitDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeBySubjectIDListUnitIDExamItemType", ls_SQLCommand);
 		
 		Query query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-		if (ai_SubjectID != null)
+		if ((li_UnitID != null) && (ai_SubjectID != null))
 			query.setParameter("subjectID", ai_SubjectID);
-		if (li_UnitID != null)
+		if ((li_UnitID != null) && (ai_SubjectID != null))
 			query.setParameter("listUnitID", li_UnitID);
 		if (ae_ExamItemType != null)
 			query.setParameter("examItemType", ae_ExamItemType.getValue());
@@ -860,9 +860,9 @@ public class UnitDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "FindBySubjectIDListUnitIDExamItemType", ls_SQLCommand);
 			
 			Query query = MyHSs.createNativeQuery(ls_SQLCommand, Unit.class);
-			if (ai_SubjectID != null)
+			if ((li_UnitID != null) && (ai_SubjectID != null))
 				query.setParameter("subjectID", ai_SubjectID);
-			if (li_UnitID != null)
+			if ((li_UnitID != null) && (ai_SubjectID != null))
 				query.setParameter("listUnitID", li_UnitID);
 			if (ae_ExamItemType != null)
 				query.setParameter("examItemType", ae_ExamItemType.getValue());

@@ -81,6 +81,7 @@ class UnitSectionObjectiveDAOTest {
 			assertEquals(u1, UnitDAO.FindByCourseLearningOutcomeIDExamItemType(s, cloId, null, null, null, 0, 0).get(0).getUnitID());
 			assertEquals(1, UnitDAO.GetSizeBySubjectIDListUnitIDExamItemType(s, sid, List.of(u1, u2), TYPE, null, null));
 			assertEquals(copy, UnitDAO.FindBySubjectIDListUnitIDExamItemType(s, sid, List.of(u2), TYPE, null, null, 0, 0).get(0).getUnitID());
+			assertEquals(1, UnitDAO.GetSizeBySubjectIDListUnitIDExamItemType(s, sid, List.of(u2), null, null, null));
 			assertEquals(u2, UnitDAO.FindBySubjectIDUnitOrder(s, TYPE.getValue(), sid, 2, null, null).getUnitID());
 			assertThrows(DataNotFoundException.class, () -> UnitDAO.FindBySubjectIDUnitOrder(s, TYPE.getValue(), sid, 3, null, null));
 			assertEquals(0, UnitDAO.GetSizeByExamFormWorkLoadID(s, -1, null, null));
