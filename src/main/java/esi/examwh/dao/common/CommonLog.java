@@ -34,8 +34,8 @@ public class CommonLog {
 				System.out.println("[INFO]-["+AppName+":"+ModuleName+"] -> " + Message);
 			}
 		}
-		if(cb_SQLCommandLog && LL == LOG_LEVEL.DEBUG_LEVEL){ System.out.println("[SQLCOMMAND]-["+AppName+":"+ModuleName+"] -> " + Message); }
-		if(cb_SystemCommonLog && LL == LOG_LEVEL.SQL_COMMAND_LEVEL){ System.out.println("[SQLCOMMAND]-["+AppName+":"+ModuleName+"] -> " + Message); }
+		if(cb_SystemCommonLog && LL == LOG_LEVEL.DEBUG_LEVEL){ System.out.println("[SQLCOMMAND]-["+AppName+":"+ModuleName+"] -> " + Message); }
+		if(cb_SQLCommandLog && LL == LOG_LEVEL.SQL_COMMAND_LEVEL){ System.out.println("[SQLCOMMAND]-["+AppName+":"+ModuleName+"] -> " + Message); }
 	}
 	
 	public static void PrintStackTrace(Exception ex)
@@ -46,8 +46,7 @@ public class CommonLog {
 			} else if(cb_LogMode){
 				System.out.println("[SQL EXCEPTION] -> " + ex.getMessage());
 			}
-		}
-		if (ex instanceof DataNotFoundException) {
+		} else if (ex instanceof DataNotFoundException) {
 			if(cb_DAOExceptionLog){
 				ex.printStackTrace();
 			} else if(cb_LogMode){
