@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class QueryLogger {
 	 public static String injectParams(Query query, String as_SQLCommand) {
@@ -17,7 +18,7 @@ public class QueryLogger {
 	        	String name = s_param.getName();
 	            if (name != null && query.isBound(s_param)) {
 	                Object value = query.getParameterValue(name);
-	                String param = ":" + name;
+	                String param = ":" + Pattern.quote(name) + "(?![\\w$])";
 	                String formattedValue = format(value);
 	                as_SQLCommand = as_SQLCommand.replaceAll(param, Matcher.quoteReplacement(formattedValue));
 	            }
