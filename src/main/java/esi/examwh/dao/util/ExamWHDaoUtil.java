@@ -23,18 +23,22 @@ public class ExamWHDaoUtil {
 			if (ls_URL != null) {
 				configuration.setProperty("hibernate.connection.url", ls_URL);
 			}
-			SessionFactory = configuration.buildSessionFactory();
+			SessionFactory lo_Factory = configuration.buildSessionFactory();
 			// The rows the code expects to find (data.sql on the class path), added where absent.
 			InputStream lo_Data = ExamWHDaoUtil.class.getResourceAsStream("/data.sql");
 			if (lo_Data != null) {
-				try (Session MyHSs = SessionFactory.openSession(); Scanner lo_Scanner = new Scanner(lo_Data, "UTF-8")) {
+				try (Session MyHSs = lo_Factory.openSession(); Scanner lo_Scanner = new Scanner(lo_Data, "UTF-8")) {
 					Transaction MyHTs = MyHSs.beginTransaction();
 					for (String ls_SQL : lo_Scanner.useDelimiter("\\A").next().replaceAll("(?m)^--.*$", "").split(";")) {
 						if (!ls_SQL.isBlank()) MyHSs.createNativeMutationQuery(ls_SQL).executeUpdate();
 					}
 					MyHTs.commit();
+				} catch (RuntimeException e) {
+					lo_Factory.close();
+					throw e;
 				}
 			}
+			SessionFactory = lo_Factory;
 		}
 		return SessionFactory;
 	}
