@@ -99,16 +99,16 @@ class NumberingDAOTest {
 	void maxIDGeneratorHandsOutIDsAboveTheTableMaximum() throws Exception {
 		type(code("M"));
 		MaxIDGenerator gen = new MaxIDGenerator("DocumentNumberCategory", "DocumentNumberCategoryID");
-		tx(s -> {
+		int last = tx(s -> {
 			int max = gen.GetMaxID(s);
 			assertEquals(max + 1, gen.GetNextID(s));
 			assertEquals(max + 2, gen.GetNextID(s));
-			return null;
+			return max + 2;
 		});
 		type(code("M"));
 		tx(s -> {
 			int max = gen.GetMaxID(s);
-			assertEquals(max + 1, gen.GetNextID(s));
+			assertEquals(Math.max(max, last) + 1, gen.GetNextID(s));
 			return null;
 		});
 	}

@@ -59,7 +59,7 @@ public class MaxIDGenerator {
         } else if (li_CurrMaxID == ii_LastMaxID) {
             ii_LastNextID++;
         } else {
-            ii_LastNextID = li_CurrMaxID + 1;
+            ii_LastNextID = Math.max(li_CurrMaxID + 1, ii_LastNextID + 1);
         }
 
         ii_LastMaxID = li_CurrMaxID;
