@@ -442,10 +442,10 @@ public class ExamItemGroup implements Serializable {
 		if(OTypistPerson != null) temp.append("TypistPersonID : [" + getOTypistPerson().getPersonID() + "]\n"); else temp.append("TypistPersonID : [" + "null" + "]\n");
 		if(OReviewerPerson != null) temp.append("ReviewerPersonID : [" + getOReviewerPerson().getPersonID() + "]\n"); else temp.append("ReviewerPersonID : [" + "null" + "]\n");
 		if(OImprovementPerson != null) temp.append("ImprovementPersonID : [" + getOImprovementPerson().getPersonID() + "]\n"); else temp.append("ImprovementPersonID : [" + "null" + "]\n");
-		if(OQuestionOriginalExamFileStorage != null) temp.append("QuestionOriginalExamFileStorageID : [" + getOExamEditorPerson().getPersonID() + "]\n"); else temp.append("QuestionOriginalExamFileStorageID : [" + "null" + "]\n");
-		if(OQuestionWordExamFileStorage != null) temp.append("QuestionWordExamFileStorageID : [" + getOExamEditorPerson().getPersonID() + "]\n"); else temp.append("QuestionWordExamFileStorageID : [" + "null" + "]\n");
-		if(OQuestionSVGExamFileStorage != null) temp.append("QuestionSVGExamFileStorageID : [" + getOExamEditorPerson().getPersonID() + "]\n"); else temp.append("QuestionSVGExamFileStorageID : [" + "null" + "]\n");
-		if(OQuestionMultimediaExamFileStorage != null) temp.append("QuestionMultimediaExamFileStorageID : [" + getOExamEditorPerson().getPersonID() + "]\n"); else temp.append("QuestionMultimediaExamFileStorageID : [" + "null" + "]\n");
+		if(OQuestionOriginalExamFileStorage != null) temp.append("QuestionOriginalExamFileStorageID : [" + getOQuestionOriginalExamFileStorage().getExamFileStorageID() + "]\n"); else temp.append("QuestionOriginalExamFileStorageID : [" + "null" + "]\n");
+		if(OQuestionWordExamFileStorage != null) temp.append("QuestionWordExamFileStorageID : [" + getOQuestionWordExamFileStorage().getExamFileStorageID() + "]\n"); else temp.append("QuestionWordExamFileStorageID : [" + "null" + "]\n");
+		if(OQuestionSVGExamFileStorage != null) temp.append("QuestionSVGExamFileStorageID : [" + getOQuestionSVGExamFileStorage().getExamFileStorageID() + "]\n"); else temp.append("QuestionSVGExamFileStorageID : [" + "null" + "]\n");
+		if(OQuestionMultimediaExamFileStorage != null) temp.append("QuestionMultimediaExamFileStorageID : [" + getOQuestionMultimediaExamFileStorage().getExamFileStorageID() + "]\n"); else temp.append("QuestionMultimediaExamFileStorageID : [" + "null" + "]\n");
 		temp.append("MultimediaStatus : [" + MultimediaStatus + "]\n");
 		temp.append("LockStatus : [" + LockStatus + "]\n");
 		temp.append("DisableStatus : [" + DisableStatus + "]\n");

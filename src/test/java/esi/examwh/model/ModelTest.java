@@ -68,6 +68,15 @@ class ModelTest {
 	}
 
 	@Test
+	void examItemGroupTextShowsTheStorageIDWithoutAnEditor() {
+		ExamFileStorage f = new ExamFileStorage();
+		f.setExamFileStorageID(7);
+		ExamItemGroup g = new ExamItemGroup();
+		g.setOQuestionWordExamFileStorage(f);
+		assertTrue(g.toString().contains("QuestionWordExamFileStorageID : [7]"));
+	}
+
+	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void everyConverterKeepsNullAsNull() throws Exception {
 		for (Class<?> c : classesOf("esi.examwh.model.common.converter")) {
