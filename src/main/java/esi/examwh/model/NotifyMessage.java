@@ -168,7 +168,7 @@ public class NotifyMessage implements Serializable {
 	/**
 	 * Points at another message of the same type, and is null when this message has no parent.
 	 */
-	@ManyToOne(fetch=FetchType.LAZY) @JoinColumn(name=" NM_ParentNotifyMessageID")
+	@ManyToOne(fetch=FetchType.LAZY) @JoinColumn(name="NM_ParentNotifyMessageID")
     public NotifyMessage getOParentNotifyMessage() {
         return OParentNotifyMessage;
     }
