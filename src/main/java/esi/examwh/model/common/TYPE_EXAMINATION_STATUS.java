@@ -98,6 +98,8 @@ public enum TYPE_EXAMINATION_STATUS  implements PersistentEnum{
 				}				
 			}
 			return new TYPE_EXAMINATION_STATUS[0];
+		}else if(StatusFlow.length==0){
+			return new TYPE_EXAMINATION_STATUS[0];
 		}else{
 			TYPE_EXAMINATION_STATUS[] ResultList = new TYPE_EXAMINATION_STATUS[StatusFlow[0].length-1];
 			for(int j=1;j<StatusFlow[0].length;j++){
