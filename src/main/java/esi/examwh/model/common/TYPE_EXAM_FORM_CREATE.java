@@ -113,6 +113,8 @@ public enum TYPE_EXAM_FORM_CREATE  implements PersistentEnum{
 				}				
 			}
 			return new TYPE_EXAM_FORM_CREATE[0];
+		}else if(StatusFlow.length==0){
+			return new TYPE_EXAM_FORM_CREATE[0];
 		}else{
 			TYPE_EXAM_FORM_CREATE[] ResultList = new TYPE_EXAM_FORM_CREATE[StatusFlow[0].length-1];
 			for(int j=1;j<StatusFlow[0].length;j++){
