@@ -89,6 +89,8 @@ public enum TYPE_EXAM_FORM_RANDOM implements PersistentEnum{
 			}
 			return new TYPE_EXAM_FORM_RANDOM[0];
 		}else{
+			if(StatusFlow.length==0)
+				return new TYPE_EXAM_FORM_RANDOM[0];
 			TYPE_EXAM_FORM_RANDOM[] ResultList = new TYPE_EXAM_FORM_RANDOM[StatusFlow[0].length-1];
 			for(int j=1;j<StatusFlow[0].length;j++){
 				ResultList[j-1] = TYPE_EXAM_FORM_RANDOM.getEnum(StatusFlow[0][j]);
