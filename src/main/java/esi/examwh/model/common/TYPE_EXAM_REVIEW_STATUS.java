@@ -92,6 +92,7 @@ public enum TYPE_EXAM_REVIEW_STATUS implements PersistentEnum{
             // table is empty.
             return new TYPE_EXAM_REVIEW_STATUS[0];
         }else {
+            if (StatusFlow.length == 0) return new TYPE_EXAM_REVIEW_STATUS[0];
             ResultList = new TYPE_EXAM_REVIEW_STATUS[StatusFlow[0].length -1];
             for (int j=1; j < StatusFlow[0].length;j++){
                 ResultList[j-1] = getEnum(StatusFlow[0][j]);
