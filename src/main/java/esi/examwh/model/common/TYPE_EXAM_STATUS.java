@@ -189,6 +189,8 @@ public enum TYPE_EXAM_STATUS implements PersistentEnum {
                 }
             }
             return new TYPE_EXAM_STATUS[0];
+        }else if (StatusFlow.length == 0) {
+            return new TYPE_EXAM_STATUS[0];
         }else {
             ResultList = new TYPE_EXAM_STATUS[StatusFlow[0].length -1];
             for (int j=1; j < StatusFlow[0].length;j++){
