@@ -102,6 +102,9 @@ public enum TYPE_GENERATE_STATUS implements PersistentEnum {
         	
         } else {
             // Row 0 is the start row, used when the current status is null.
+            if (StatusFlow.length == 0) {
+                return new TYPE_GENERATE_STATUS[0];
+            }
             TYPE_GENERATE_STATUS[] ResultList = new TYPE_GENERATE_STATUS[StatusFlow[0].length - 1];
             for (int j = 1; j < StatusFlow[0].length; j++) {
                 ResultList[j - 1] = TYPE_GENERATE_STATUS.getEnum(StatusFlow[0][j]);
