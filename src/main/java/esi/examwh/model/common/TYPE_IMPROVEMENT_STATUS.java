@@ -100,6 +100,9 @@ public enum TYPE_IMPROVEMENT_STATUS implements PersistentEnum {
              return new TYPE_IMPROVEMENT_STATUS[0];
         	
         } else {
+        	if (StatusFlow.length == 0) {
+        		return new TYPE_IMPROVEMENT_STATUS[0];
+        	}
         	TYPE_IMPROVEMENT_STATUS[] ResultList = new TYPE_IMPROVEMENT_STATUS[StatusFlow[0].length - 1];
             for (int j = 1; j < StatusFlow[0].length; j++) {
                 ResultList[j - 1] = TYPE_IMPROVEMENT_STATUS.getEnum(StatusFlow[0][j]);
