@@ -109,6 +109,8 @@ public enum TYPE_INPUT implements PersistentEnum {
              }
              return new TYPE_INPUT[0];
         	
+        } else if (StatusFlow.length == 0) {
+            return new TYPE_INPUT[0];
         } else {
             TYPE_INPUT[] ResultList = new TYPE_INPUT[StatusFlow[0].length - 1];
             for (int j = 1; j < StatusFlow[0].length; j++) {
