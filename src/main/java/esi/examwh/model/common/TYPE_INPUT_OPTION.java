@@ -108,6 +108,9 @@ public enum TYPE_INPUT_OPTION implements PersistentEnum {
              return new TYPE_INPUT_OPTION[0];
         	
         } else {
+        	 if (StatusFlow.length == 0) {
+        		 return new TYPE_INPUT_OPTION[0];
+        	 }
         	 TYPE_INPUT_OPTION[] ResultList = new TYPE_INPUT_OPTION[StatusFlow[0].length - 1];
             for (int j = 1; j < StatusFlow[0].length; j++) {
                 ResultList[j - 1] = TYPE_INPUT_OPTION.getEnum(StatusFlow[0][j]);
