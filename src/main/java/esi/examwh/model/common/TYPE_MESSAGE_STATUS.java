@@ -100,7 +100,10 @@ public enum TYPE_MESSAGE_STATUS implements PersistentEnum{
             return new TYPE_MESSAGE_STATUS[0];
         }
         else{
-            // A null status takes row 0 as the starting row and returns its targets.
+            // A null status takes row 0 as the starting row and returns its targets. An empty table
+            // gives an empty array.
+            if (StatusFlow.length == 0)
+                return new TYPE_MESSAGE_STATUS[0];
             ResultList = new TYPE_MESSAGE_STATUS[StatusFlow[0].length-1];
             for (j=1; j<StatusFlow[0].length; j++){
                 ResultList[j-1] = getEnum(StatusFlow[0][j]);
