@@ -89,6 +89,8 @@ public enum TYPE_NOTIFY_STATUS implements PersistentEnum{
         }
         else{
             // A null status reads row 0 as the start row.
+            if (StatusFlow.length == 0)
+                return new TYPE_NOTIFY_STATUS[0];
             ResultList = new TYPE_NOTIFY_STATUS[StatusFlow[0].length-1];
             for (j=1; j<StatusFlow[0].length; j++){
                 ResultList[j-1] = getEnum(StatusFlow[0][j]);
