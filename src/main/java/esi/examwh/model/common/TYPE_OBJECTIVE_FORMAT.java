@@ -84,6 +84,8 @@ public enum TYPE_OBJECTIVE_FORMAT implements PersistentEnum{
             return new TYPE_OBJECTIVE_FORMAT[0];
         }
         else{
+            if (StatusFlow.length == 0)
+                return new TYPE_OBJECTIVE_FORMAT[0];
             ResultList = new TYPE_OBJECTIVE_FORMAT[StatusFlow[0].length-1];
             for (j=1; j<StatusFlow[0].length; j++){
                 ResultList[j-1] = getEnum(StatusFlow[0][j]);
