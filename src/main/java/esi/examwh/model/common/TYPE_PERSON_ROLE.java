@@ -102,6 +102,8 @@ public enum TYPE_PERSON_ROLE  implements PersistentEnum{
         }
         else{
             // A null role reads row 0 as the starting row.
+            if (StatusFlow.length == 0)
+                return new TYPE_PERSON_ROLE[0];
             ResultList = new TYPE_PERSON_ROLE[StatusFlow[0].length-1];
             for (j=1; j<StatusFlow[0].length; j++){
                 ResultList[j-1] = getEnum(StatusFlow[0][j]);
