@@ -93,6 +93,7 @@ public enum TYPE_WALKIN_EXAM_FORM_RANDOM implements PersistentEnum{
 			
 		}else {
 			// A null status takes its successors from the first row of StatusFlow.
+			if(StatusFlow.length == 0) { return new TYPE_WALKIN_EXAM_FORM_RANDOM[] {}; }
 			TYPE_WALKIN_EXAM_FORM_RANDOM[] ResultList = new TYPE_WALKIN_EXAM_FORM_RANDOM[StatusFlow[0].length - 1];
 			for(var j = 1; j < StatusFlow[0].length; j++) {
 				ResultList[j-1] = TYPE_WALKIN_EXAM_FORM_RANDOM.getEnum(StatusFlow[0][j]);
