@@ -317,7 +317,7 @@ public class RunNumberFactory {
 					if (lo_DocumentNumberCategory != null) {
 						List<DocumentNumberType> lo_DocumentNumberTypeList = DocumentNumberTypeDAO
 								.FindByDocumentNumberCategoryIDPrefix(MyHSs, lo_DocumentNumberCategory
-										.getDocumentNumberCategoryID(), ioRN.getPrefixType().getCode(), SUID, SGID, 0, 0);
+										.getDocumentNumberCategoryID(), aePrefixType.getCode(), SUID, SGID, 0, 0);
 						lo_DocumentNumberType = lo_DocumentNumberTypeList.get(0);
 					}
 					loON.setODocumentNumberType(lo_DocumentNumberType);
@@ -387,7 +387,7 @@ public class RunNumberFactory {
 					DocumentNumberCategory lo_DocumentNumberCategory = DocumentNumberCategoryDAO.GetByCode(MyHSs, ioRN.getDocumentNumberCategoryCode(), SUID, SGID);
 					DocumentNumberType lo_DocumentNumberType = null;
 					if (lo_DocumentNumberCategory != null){
-						List<DocumentNumberType> lo_DocumentNumberTypeList = DocumentNumberTypeDAO.FindByDocumentNumberCategoryIDPrefix(MyHSs, lo_DocumentNumberCategory.getDocumentNumberCategoryID(), ioRN.getPrefixType().getCode(), null, null, 0, 0);
+						List<DocumentNumberType> lo_DocumentNumberTypeList = DocumentNumberTypeDAO.FindByDocumentNumberCategoryIDPrefix(MyHSs, lo_DocumentNumberCategory.getDocumentNumberCategoryID(), aePrefixType.getCode(), null, null, 0, 0);
 						lo_DocumentNumberType = lo_DocumentNumberTypeList.get(0);
 					}
 					loON.setODocumentNumberType(lo_DocumentNumberType);

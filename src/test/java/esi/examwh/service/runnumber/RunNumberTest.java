@@ -42,6 +42,16 @@ class RunNumberTest {
 	}
 
 	@Test
+	void newWorkNoCounterTakesTheTypeOfTheRequestedPrefix() throws Exception {
+		RunNumberFactory f = new RunNumberFactory(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_ITEM, "EI", 2, 4);
+		f.getNextRunNumberCodeForWorkNoGeneral(2584, TYPE_PREFIX_DOCUMENT.TYPE_EXAM_ITEM_GROUP_DOCUMENT);
+		try (Session s = ExamWHDaoUtil.getSession()) {
+			DocumentNumber dn = DocumentNumberDAO.FindAll(s, 0, 0).stream().filter(d -> d.getPK().getYearNum() == 2584).findFirst().get();
+			assertEquals("EIGD", dn.getODocumentNumberType().getPrefix());
+		}
+	}
+
+	@Test
 	void monthlyCounterRestartsEachMonth() throws Exception {
 		RunNumberFactory f = new RunNumberFactory(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_FORM, "EF", 2, 2, 3);
 		String p = String.valueOf(TYPE_PREFIX_DOCUMENT.TYPE_EXAM_FORM.getValue());
