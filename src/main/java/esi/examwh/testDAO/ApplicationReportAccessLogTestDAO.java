@@ -118,6 +118,7 @@ public class ApplicationReportAccessLogTestDAO {
 	
 	public static void UTTestGetByID(final Integer ai_ApplicationReportAccessLogID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ApplicationReportAccessLog applicationReportAccessLog = ApplicationReportAccessLogDAO.GetByID(MyHSs, ai_ApplicationReportAccessLogID, null, null);
 		// This branch covers a null result as well as the declared exception.
 		if (applicationReportAccessLog != null) {
@@ -125,7 +126,9 @@ public class ApplicationReportAccessLogTestDAO {
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogTestDAO", "UTTestGetByID", "@Can't find@");
 		}
+		} finally {
 		MyHSs.close();		
+		}
 	}
 	 
 	/**
@@ -134,12 +137,16 @@ public class ApplicationReportAccessLogTestDAO {
 	 */
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = ApplicationReportAccessLogDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogTestDAO", "UTTestFindAll", "size=" + li_size);
 
 		List<ApplicationReportAccessLog> lo_List = ApplicationReportAccessLogDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		}
+		} finally {
+		MyHSs.close();
 		}
 	}
 	
