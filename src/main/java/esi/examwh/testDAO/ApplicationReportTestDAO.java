@@ -124,12 +124,16 @@ public class ApplicationReportTestDAO {
 	 
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = ApplicationReportDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestFindAll", "size=" + li_size);
 
 		List<ApplicationReport> lo_List = ApplicationReportDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 	
@@ -140,6 +144,7 @@ public class ApplicationReportTestDAO {
     public static void UTTestFindByReportCategoryID(final int BeginRow, final int MaxRow) throws Exception {
         Session MyHSs = null;
         MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ReportCategoryID = 1;
         int li_size = ApplicationReportDAO.GetSizeByReportCategoryID(MyHSs, li_ReportCategoryID, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestFindByReportCategoryID", "size=" + li_size);
@@ -148,6 +153,9 @@ public class ApplicationReportTestDAO {
         List<ApplicationReport> lo_List = ApplicationReportDAO.FindByReportCategoryID(MyHSs, li_ReportCategoryID, null, null, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestFindByReportCategoryID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 	
