@@ -123,6 +123,7 @@ public class ApplicationUserTestDAO {
 	
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count covers every STATUS_USE user, independent of the page requested below.
 		int li_size = ApplicationUserDAO.GetSizeAll(MyHSs, null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestFindAll", "size=" + li_size);
@@ -131,10 +132,14 @@ public class ApplicationUserTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 		}
+		} finally {
+			MyHSs.close();
+		}
 	}
     public static void UTTestFindByPersonID(final int BeginRow, final int MaxRow) throws Exception {
         Session MyHSs = null;
         MyHSs = ExamWHDaoUtil.getSession();  
+        try {
         Integer li_PersonID = 1;
         // Count and page are both for person 1 and use the same null arguments, so they describe
         // the same set.
@@ -145,6 +150,9 @@ public class ApplicationUserTestDAO {
         List<ApplicationUser> lo_List = ApplicationUserDAO.FindByPersonID(MyHSs, li_PersonID, null, null, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestFindByPersonID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }	
 	
