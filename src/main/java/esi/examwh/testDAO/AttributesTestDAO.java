@@ -79,35 +79,45 @@ public class AttributesTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
-        Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID",examItem.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID","@Can't find@");
+        try {
+            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            if (examItem!=null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID",examItem.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID","@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-        MyHSs.close();
     }
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
-        Attributes examItem=AttributesDAO.GetByCode(MyHSs,as_Code,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode",examItem.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode","@Can't find@");
+        try {
+            Attributes examItem=AttributesDAO.GetByCode(MyHSs,as_Code,null,null);
+            if (examItem!=null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode",examItem.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode","@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-        MyHSs.close();
     }
 
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
-        int li_size=AttributesDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll","size="+li_size);
+        try {
+            int li_size=AttributesDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll","size="+li_size);
 
-        List<Attributes> lo_List=AttributesDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
-        for(int i=0;i<lo_List.size();i++) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll",lo_List.get(i).toString());
+            List<Attributes> lo_List=AttributesDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
+            for(int i=0;i<lo_List.size();i++) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestFindAll",lo_List.get(i).toString());
+            }
+        } finally {
+            MyHSs.close();
         }
     }
     public static void main(String[] args) {
