@@ -118,6 +118,7 @@ public class BankAccountTestDAO {
     }
     public static void UTTestGetByID(Integer ai_BankAccountID) throws DataNotFoundException {
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
         BankAccount bankAccount=BankAccountDAO.GetByID(MyHSs,ai_BankAccountID,null,null);
@@ -126,10 +127,13 @@ public class BankAccountTestDAO {
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankAccountTestDAO","UTTestGetByID","@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
         int li_size=BankAccountDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -139,6 +143,9 @@ public class BankAccountTestDAO {
         for(int i=0;i<lo_List.size();i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankAccountTestDAO","UTTestFindAll",lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -147,6 +154,7 @@ public class BankAccountTestDAO {
      */
     public static void UTTestFindByAccountNoAccountNameBankIDPersonIDRoleType(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         String AccountNo="string";
         String AccountName="string";
         Integer BankID=1;
@@ -159,6 +167,9 @@ public class BankAccountTestDAO {
         List<BankAccount> lo_List=BankAccountDAO.FindByAccountNoAccountNameBankIDPersonIDRoleType(MyHSs,AccountNo,AccountName,BankID,PersonID,RoleType,null,null,BeginRow,MaxRow);
         for(int i=0;i<lo_List.size();i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankAccountTestDAO","UTTestFindByAccountNoAccountNameBankIDPersonIDRoleType",lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
