@@ -78,35 +78,45 @@ public class BankTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
+        try {
         Bank examItem=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
         if (examItem!=null) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByID",examItem.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByID","@Can't find@");
         }
+        } finally {
         MyHSs.close();
+        }
     }
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         Bank examItem=BankDAO.GetByCode(MyHSs,as_Code,null,null);
         if (examItem!=null) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByCode",examItem.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByCode","@Can't find@");
         }
+        } finally {
         MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs=ExamWHDaoUtil.getSession();
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
+        try {
         int li_size=BankDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestFindAll","size="+li_size);
 
         List<Bank> lo_List=BankDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }
+        } finally {
+        MyHSs.close();
         }
     }
     public static void main(String[] args) {
