@@ -77,6 +77,7 @@ public class BehaviorLevelTestDAO {
     }
     public static void UTTestGetByID(Integer ai_BehaviorLevelID) throws DataNotFoundException {
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
         BehaviorLevel examItem=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
@@ -85,21 +86,27 @@ public class BehaviorLevelTestDAO {
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByID","@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         BehaviorLevel examItem=BehaviorLevelDAO.GetByCode(MyHSs,as_Code,null,null);
         if (examItem!=null) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByCode",examItem.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByCode","@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs=ExamWHDaoUtil.getSession();
+        try {
         // The count and the page share the STATUS_USE filter. The list is cut by BeginRow and
         // MaxRow, so it can hold fewer rows than the logged size.
         int li_size=BehaviorLevelDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -108,6 +115,9 @@ public class BehaviorLevelTestDAO {
         List<BehaviorLevel> lo_List=BehaviorLevelDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
     public static void main(String[] args) {
