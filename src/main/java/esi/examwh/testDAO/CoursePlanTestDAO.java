@@ -90,45 +90,52 @@ public class CoursePlanTestDAO {
     public static void UTTestGetByID(Integer ai_CoursePlanID)
             throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
-        CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
+        try {
+            CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
 
-        // A null result is logged as not found. A DataNotFoundException instead leaves the method,
-        // since this method declares it rather than catching it.
-        if (examItem != null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", examItem.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", "@Can't find@");
+            // A null result is logged as not found. A DataNotFoundException instead leaves the method,
+            // since this method declares it rather than catching it.
+            if (examItem != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", examItem.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", "@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-
-        MyHSs.close();
     }
     
     public static void UTTestGetByCode(String as_Code)
             throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
-        CoursePlan examItem = CoursePlanDAO.GetByCode(MyHSs, as_Code, null, null);
+        try {
+            CoursePlan examItem = CoursePlanDAO.GetByCode(MyHSs, as_Code, null, null);
 
-        if (examItem != null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", examItem.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", "@Can't find@");
+            if (examItem != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", examItem.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", "@Can't find@");
 
+            }
+        } finally {
+            MyHSs.close();
         }
-
-        MyHSs.close();
     }
     
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
+            // The count and the page get the same STATUS_USE value, so the logged size and the listed
+            // rows use one status filter.
+            int li_size = CoursePlanDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestFindAll", "size=" + li_size);
+            List<CoursePlan> lo_List = CoursePlanDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 
-        // The count and the page get the same STATUS_USE value, so the logged size and the listed
-        // rows use one status filter.
-        int li_size = CoursePlanDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestFindAll", "size=" + li_size);
-        List<CoursePlan> lo_List = CoursePlanDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
-
-        for (int i = 0; i < lo_List.size(); i++) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+            for (int i = 0; i < lo_List.size(); i++) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+            }
+        } finally {
+            MyHSs.close();
         }
     }
         
