@@ -140,10 +140,14 @@ public class CurriculumSubjectMemberTestDAO {
 		
 		
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
+		try {
 		CurriculumSubjectMemberDAO.GetByID(MyHSs,ai_CurriculumID,ai_SubjectID, null, null);
 		
 		// Prints the requested IDs only, not the loaded row. print adds no line break.
 		System.out.print("CurriculumSubjectMemberTestDAO GETbyID CurriculumID="+ai_CurriculumID +" SubjectID="+ai_SubjectID);
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 
@@ -186,6 +190,7 @@ public class CurriculumSubjectMemberTestDAO {
             CommonLog.PrintStackTrace(e);
             MyHTs.rollback();
         }
+        MyHSs.close();
     }
 	/**
 	 * Runs only UTTestAdd; the other tests are called by hand.
