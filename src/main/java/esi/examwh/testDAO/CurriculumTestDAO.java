@@ -109,6 +109,7 @@ public class CurriculumTestDAO {
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
+		try {
 
 		// Both the count and the page filter on the STATUS_USE value, so the size matches the rows
 		// FindAll can return. GetSizeAll takes the status as its third argument; FindAll takes it
@@ -120,6 +121,9 @@ public class CurriculumTestDAO {
 		for(int i=0;i<lo_List.size();i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 			
+		}
+		} finally {
+			MyHSs.close();
 		}
 		
 	}
