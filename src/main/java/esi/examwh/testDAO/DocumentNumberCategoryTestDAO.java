@@ -101,23 +101,31 @@ public class DocumentNumberCategoryTestDAO {
 	@SuppressWarnings("deprecation")
 	public static void UTTestGetByID(int ai_DocumentNumberCategoryID) throws Exception {
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
-		DocumentNumberCategory  documentNumberCategory = DocumentNumberCategoryDAO.GetByID(MyHSs, ai_DocumentNumberCategoryID, null, null);
-		// The printed ID is the one requested, and print adds no line break before the logged row.
-		System.out.print("DocumentNumberCategoryTestDAO GETbyID="+ai_DocumentNumberCategoryID);
-		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestGetByID", documentNumberCategory.toString());
+		try {
+			DocumentNumberCategory  documentNumberCategory = DocumentNumberCategoryDAO.GetByID(MyHSs, ai_DocumentNumberCategoryID, null, null);
+			// The printed ID is the one requested, and print adds no line break before the logged row.
+			System.out.print("DocumentNumberCategoryTestDAO GETbyID="+ai_DocumentNumberCategoryID);
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestGetByID", documentNumberCategory.toString());
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	@SuppressWarnings("deprecation")
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
-		int li_size = DocumentNumberCategoryDAO.GetSizeAll(MyHSs, null, null);
-		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestFindAll", "size="+li_size);
-		// The count above covers all rows, while this list holds only the page from BeginRow, at
-		// most MaxRow rows.
-		List<DocumentNumberCategory> lo_List =  DocumentNumberCategoryDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
-		for(int i=0;i<lo_List.size();i++) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		try {
+			int li_size = DocumentNumberCategoryDAO.GetSizeAll(MyHSs, null, null);
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestFindAll", "size="+li_size);
+			// The count above covers all rows, while this list holds only the page from BeginRow, at
+			// most MaxRow rows.
+			List<DocumentNumberCategory> lo_List =  DocumentNumberCategoryDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
+			for(int i=0;i<lo_List.size();i++) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+			}
+		} finally {
+			MyHSs.close();
 		}
 		
 	}
