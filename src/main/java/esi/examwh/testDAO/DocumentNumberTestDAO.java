@@ -170,6 +170,8 @@ public class DocumentNumberTestDAO
 	public static void UTTestFindAll(int BeginRow, int MaxRow)  throws Exception
 	{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try
+		{
 		// The total count is logged on its own. The loop prints only the rows returned for
 		// BeginRow and MaxRow.
 		int li_size = DocumentNumberDAO.GetSizeAll(MyHSs);
@@ -178,6 +180,11 @@ public class DocumentNumberTestDAO
 		for (int i = 0; i < lo_List.size(); i++)
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		}
+		}
+		finally
+		{
+			MyHSs.close();
 		}
 		
 	}
