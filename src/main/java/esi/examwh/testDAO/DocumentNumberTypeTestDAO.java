@@ -136,26 +136,42 @@ public class DocumentNumberTypeTestDAO
 	{				
         // No transaction is opened because this routine only reads.
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try
+        {
         // There is no null check, so a missing record makes toString throw out of this method.
         DocumentNumberType documentNumberType = DocumentNumberTypeDAO.GetByID(MyHSs, ai_DocumentNumberTypeID, null, null);
         // print adds no line break after the ID.
         System.out.print("DocumentNumberTypeTestDAO GETbyID=" + ai_DocumentNumberTypeID) ;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTypeTestDAO", "UTTestGetByID", documentNumberType.toString());
+        }
+        finally
+        {
+        	MyHSs.close();
+        }
 	}
 	
 	public static void UTTestGetByPrefix(String as_prefix) throws Exception
 	{				
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try
+        {
         // There is no null check, so a prefix with no match makes toString throw to the caller.
         DocumentNumberType documentNumberType = DocumentNumberTypeDAO.getByPrefix(MyHSs, as_prefix);
         	
         System.out.print("DocumentNumberTypeTestDAO GETbyPrefix=" + as_prefix) ;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTypeTestDAO", "UTTestGetByPrefix", documentNumberType.toString());
+        }
+        finally
+        {
+        	MyHSs.close();
+        }
 	}
 	
 	public static void UTTestFindAll(int BeginRow, int MaxRow)  throws Exception
 	{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try
+		{
 		// The count and the page query take the same two null arguments.
 		int li_size = DocumentNumberTypeDAO.GetSizeAll(MyHSs, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTypeTestDAO", "UTTestFindAll", "size=" + li_size);
@@ -163,6 +179,11 @@ public class DocumentNumberTypeTestDAO
 		for (int i = 0; i < lo_List.size(); i++)
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTypeTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		}
+		}
+		finally
+		{
+			MyHSs.close();
 		}
 		
 	}
