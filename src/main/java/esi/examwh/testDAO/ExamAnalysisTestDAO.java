@@ -13,7 +13,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Manual harness for ExamAnalysisDAO. Only UTTestAdd opens a transaction, and only it closes its
+ * Manual harness for ExamAnalysisDAO. Only UTTestAdd opens a transaction, and every test closes its
  * session in finally. The find tests read without one.
  */
 public class ExamAnalysisTestDAO {
@@ -50,6 +50,7 @@ public class ExamAnalysisTestDAO {
 		String as_ExamFormName = "xx";
 
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// size
 		int li_size = ExamAnalysisDAO
@@ -74,6 +75,9 @@ public class ExamAnalysisTestDAO {
 							"UTTestFindByFindByCodeOrNameSubjectTypeReviewerNameOrLastNameMianSubjectNameOrLastNameKeeperType",
 							lo_List.get(i).toString());
 		}
+		} finally {
+			MyHSs.close();
+		}
 
 	}
 
@@ -83,6 +87,7 @@ public class ExamAnalysisTestDAO {
 		Integer ai_ExamFormID = 112;
 
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = ExamAnalysisDAO.GetSizeByExamScheduleIDExamFormID(MyHSs, ai_ExamScheduleID, ai_ExamFormID, null,
 				null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisTestDAO", "UTTestFindByExamScheduleIDExamFormID",
@@ -93,15 +98,22 @@ public class ExamAnalysisTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisTestDAO", "UTTestFindByExamScheduleIDExamFormID",
 					lo_List.get(i).toString());
 		}
+		} finally {
+			MyHSs.close();
+		}
 
 	}
 
 	public static void UTTestGetByExamFormID(int ai_ExamFormID) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// toString is called on the result directly, so a null result throws here.
 		ExamAnalysis lo_ExamAnalysis = ExamAnalysisDAO.GetByExamFormID(MyHSs, ai_ExamFormID, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisTestDAO", "UTTestGetByExamFormID",
 				lo_ExamAnalysis.toString());
+		} finally {
+			MyHSs.close();
+		}
 
 	}
 
@@ -109,6 +121,7 @@ public class ExamAnalysisTestDAO {
 		// RootExamItemID
 		Integer ai_RootExamItemID = 1;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// size
 		int li_size = ExamAnalysisDAO.GetSizeByRootExamItemID(MyHSs, ai_RootExamItemID, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisTestDAO", "UTTestFindByRootExamItemID", "size=" + li_size);
@@ -118,6 +131,9 @@ public class ExamAnalysisTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisTestDAO", "UTTestFindByRootExamItemID",
 					lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
