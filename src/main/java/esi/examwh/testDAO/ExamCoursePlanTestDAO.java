@@ -138,6 +138,7 @@ public class ExamCoursePlanTestDAO {
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		
+		try {
 		// Lookups run without a transaction. A DataNotFoundException passes to the caller, while a
 		// null result only logs "@Can't find@".
 		ExamCoursePlan person = ExamCoursePlanDAO.GetByID(MyHSs,
@@ -152,7 +153,9 @@ public class ExamCoursePlanTestDAO {
 					"UTTestGetByID", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 
@@ -180,6 +183,7 @@ public class ExamCoursePlanTestDAO {
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the page both filter on STATUS_USE. The size is the total number of
 		// matching rows, while the list holds only the rows from BeginRow up to MaxRow.
@@ -196,6 +200,10 @@ public class ExamCoursePlanTestDAO {
 					"UTTestFindAll", lo_List.get(i).toString());
 		}
 
+		} finally {
+			MyHSs.close();
+		}
+
 	}
 
 
@@ -206,6 +214,7 @@ public class ExamCoursePlanTestDAO {
 		List<Integer> ListExamCoursePlanID = new ArrayList<Integer>();
 		
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		int li_size = ExamCoursePlanDAO.GetSizeAllListCoursePlan(MyHSs, ListExamCoursePlanID, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO", "UTTestFindByCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID",
@@ -216,6 +225,9 @@ public class ExamCoursePlanTestDAO {
 		for ( int i=0 ; i<lo_List.size() ; i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO", "UTTestFindByCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID",
 					lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 	
