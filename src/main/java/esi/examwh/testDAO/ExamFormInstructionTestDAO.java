@@ -158,25 +158,28 @@ public class ExamFormInstructionTestDAO {
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 
-		ExamFormInstruction examFormInstruction = ExamFormInstructionDAO.GetByCode(MyHSs,
-				as_Code, null, null);
+		try {
+			ExamFormInstruction examFormInstruction = ExamFormInstructionDAO.GetByCode(MyHSs,
+					as_Code, null, null);
 
-		if (examFormInstruction != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO",
-					"UTTestGetByCode", examFormInstruction.toString());
+			if (examFormInstruction != null) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO",
+						"UTTestGetByCode", examFormInstruction.toString());
 
-		} else {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO",
-					"UTTestGetByCode", "@Can't find@");
+			} else {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO",
+						"UTTestGetByCode", "@Can't find@");
+			}
+		} finally {
+			MyHSs.close();
 		}
-
-		MyHSs.close();
 	}
 
 	// Function used to test find action
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The total count covers every STATUS_USE row, while FindAll returns only the requested
 		// page of those rows.
@@ -193,6 +196,9 @@ public class ExamFormInstructionTestDAO {
 					"UTTestFindAll", lo_List.get(i).toString());
 		}
 
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 
@@ -204,6 +210,7 @@ public class ExamFormInstructionTestDAO {
 	public static void UTTestFindByCodeOrNameOrderInputTypeInputOptionTypeEducationLevelID(int BeginRow, int MaxRow) throws Exception {
 		
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		String as_CodeOrName = "";
 		Integer ai_Order = 2;
 		TYPE_INPUT ae_InputType = TYPE_INPUT.TYPE_RADIO;
@@ -227,6 +234,10 @@ public class ExamFormInstructionTestDAO {
 		for ( int i=0 ; i<lo_List.size() ; i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionTestDAO", "UTTestFindAll",
 					lo_List.get(i).toString());
+		}
+
+		} finally {
+			MyHSs.close();
 		}
 	}
 	
