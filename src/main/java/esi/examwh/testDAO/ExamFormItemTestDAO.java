@@ -27,7 +27,7 @@ public class ExamFormItemTestDAO {
         Integer SGID = null;
         // The size call takes no paging arguments. Only the find call below receives BeginRow and
         // MaxRow.
-        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamItemType(MyHSs, 1, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID);
+        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamItemType(MyHSs, 1151, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", "size=" + li_size);
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormIDExamItemType(MyHSs, 1151, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID, BeginRow, MaxRow);
         // An empty result logs only the size line. Nothing is printed per row.
@@ -40,7 +40,7 @@ public class ExamFormItemTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         Integer SUID = null;
         Integer SGID = null;
-        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamItemTypeOrderByOrder(MyHSs, 1, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID);
+        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamItemTypeOrderByOrder(MyHSs, 1151, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", "size=" + li_size);
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormIDExamItemTypeOrderByOrder(MyHSs, 1151, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
@@ -52,7 +52,7 @@ public class ExamFormItemTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         Integer SUID = null;
         Integer SGID = null;
-        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamFormItemGroupID(MyHSs, 1, 1, SUID, SGID);
+        int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamFormItemGroupID(MyHSs, 1151, 1, SUID, SGID);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", "size=" + li_size);
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormIDExamFormItemGroupID(MyHSs, 1151, 1, SUID, SGID, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
