@@ -80,15 +80,18 @@ public class ExamFormPaymentDetailTestDAO {
      */
     public static void UTTestGetByID(Integer ai_ExamFormPaymentDetailID) throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
-        ExamFormPaymentDetail ExamFormPaymentDetailItem = ExamFormPaymentDetailDAO.GetByID(MyHSs, ai_ExamFormPaymentDetailID, null, null);
-        if(ExamFormPaymentDetailItem != null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestGetByID",
-                    ExamFormPaymentDetailItem.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestGetByID",
-                    "@Can't find@");
+        try {
+            ExamFormPaymentDetail ExamFormPaymentDetailItem = ExamFormPaymentDetailDAO.GetByID(MyHSs, ai_ExamFormPaymentDetailID, null, null);
+            if(ExamFormPaymentDetailItem != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestGetByID",
+                        ExamFormPaymentDetailItem.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestGetByID",
+                        "@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-        MyHSs.close();
     }
 
     /**
