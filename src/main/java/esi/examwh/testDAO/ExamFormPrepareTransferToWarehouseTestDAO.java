@@ -83,6 +83,7 @@ public class ExamFormPrepareTransferToWarehouseTestDAO {
      */
     public static void UTTestGetByID(Integer ai_ExamFormPrepareTransferToWarehouseID) throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         ExamFormPrepareTransferToWarehouse examFormPrepareTransferToWarehouse =
                 ExamFormPrepareTransferToWarehouseDAO.GetByID(MyHSs, ai_ExamFormPrepareTransferToWarehouseID, null, null);
         if(examFormPrepareTransferToWarehouse != null) {
@@ -92,7 +93,9 @@ public class ExamFormPrepareTransferToWarehouseTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseTestDAO", "UTTestGetByID",
                     "@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
