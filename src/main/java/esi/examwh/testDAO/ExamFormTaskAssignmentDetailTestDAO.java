@@ -117,6 +117,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 		// This test only reads, so no transaction is opened. A DataNotFoundException from GetByID
 		// propagates to the caller.
 		org.hibernate.Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ExamFormTaskAssignmentDetail entity = ExamFormTaskAssignmentDetailDAO.GetByID(MyHSs, ai_ID, null,null);
 		// The null branch covers a lookup that returns null instead of throwing.
 		if(entity!=null)
@@ -127,7 +128,9 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDetailTestDAO", "UTTestGetByID", "@Can't find@");
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void UTTestFindAll(int BeginRow,int MaxRow) 
 			throws Exception 
@@ -153,6 +156,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 			throws DataNotFoundException,Exception
 	{
 		org.hibernate.Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The same six filter values go to both the count and the paged query, so the logged size
 		// and the listed rows describe one match set.
 		Integer li_ExamFormTaskAssignmentID=1;   
@@ -189,7 +193,9 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 					"UTTestFindByExamFormTaskAssignmentIDTaskTypeAssignorPersonIDAssingnorPersonRoleTypeAssigneePersonIDAssingneePersonRoleType",
 					entity.toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	
@@ -197,6 +203,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 			throws DataNotFoundException,Exception
 	{
 		org.hibernate.Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// Fixed ids: the output depends on which rows the connected database holds for them. The
 		// item id is left null in both calls.
 		Integer li_ExamFormID=24;
@@ -240,7 +247,9 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 					"UTTestFindByExamFormIDSubjectIDExamFormItemIDTaskTypeAssignorPersonIDAssingnorPersonRoleTypeAssigneePersonIDAssingneePersonRoleType",
 					entity.toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	
@@ -251,6 +260,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 		
 		// Assignment 43 and unit 604 must match existing rows for anything to print. Exam form and
 		// item are passed as null to both calls.
+		try {
 		Integer li_ExamFormTaskAssignmentID = 43;
 		Integer li_ExamFormID = null;
 		Integer li_UnitID = 604;
@@ -280,7 +290,9 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 					"UTTestFindByExamFormTaskAssignmentIDExamFormIDUnitIDExamFormItemID",
 					entity.toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void main(String []args) 
 	{
