@@ -179,7 +179,7 @@ public class ExamFormTaskAssignmentItemTestDAO {
 	
 	/**
 	 * Read-only, so no transaction is opened. A DataNotFoundException from the lookup goes to the
-	 * caller and skips the close below.
+	 * caller after the session is closed.
 	 */
 	public static void UTTestGetByID(Integer ai_ID)
 	throws DataNotFoundException {
@@ -189,6 +189,7 @@ public class ExamFormTaskAssignmentItemTestDAO {
 
 		ExamFormTaskAssignmentItem entity = null;
 
+		try {
 		entity = ExamFormTaskAssignmentItemDAO.GetByID(MyHSs, ai_ID, null, null);
 
 		if (entity != null) {
@@ -200,7 +201,9 @@ public class ExamFormTaskAssignmentItemTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemTestDAO", "UTTestGetByID", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	
@@ -294,6 +297,7 @@ public class ExamFormTaskAssignmentItemTestDAO {
 		TYPE_APPROVE_STATUS le_ApproveStatus = null;
 		TYPE_PROCESS_STATUS le_ProcessStatus = TYPE_PROCESS_STATUS.STATUS_WAIT;
 
+		try {
 		int li_size = ExamFormTaskAssignmentItemDAO.GetSizeByExamFormItemIDExamFormIDSubjectIDUnitIDApproveStatusProcessStatus(
 				MyHSs, li_ExamFormItemID, li_ExamFormID, li_SubjectID, li_UnitID, le_ApproveStatus, le_ProcessStatus,
 				null, null);
@@ -310,8 +314,10 @@ public class ExamFormTaskAssignmentItemTestDAO {
         	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemTestDAO", "UTTestFindByExamFormItemIDExamFormIDSubjectIDUnitIDApproveStatusProcessStatus", entity.toString());
         }
 
+		} finally {
         // close hibernate session
         MyHSs.close();
+		}
 	}
 	
 	
@@ -327,6 +333,7 @@ public class ExamFormTaskAssignmentItemTestDAO {
 		Integer li_ExamFormTaskAssignmentDetailID = 23;		
 		Integer li_ExamFormItemID = 11602;
 
+		try {
 		int li_size = ExamFormTaskAssignmentItemDAO.GetSizeByExamFormTaskAssignmentIDExamFormTaskAssignmentDetailIDExamFormItemID(MyHSs, li_ExamFormTaskAssignmentID,
 				li_ExamFormTaskAssignmentDetailID,li_ExamFormItemID, 
 				null, null);
@@ -344,8 +351,10 @@ public class ExamFormTaskAssignmentItemTestDAO {
         	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemTestDAO", "UTTestFindByExamFormTaskAssignmentIDExamFormTaskAssignmentDetailIDExamFormItemID", entity.toString());
         }
 
+		} finally {
         // close hibernate session
         MyHSs.close();
+		}
 	}
 	
 	
