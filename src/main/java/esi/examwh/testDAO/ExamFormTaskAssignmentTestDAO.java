@@ -182,13 +182,15 @@ public class ExamFormTaskAssignmentTestDAO {
 	
 	
 	/**
-	 * No transaction, since nothing is written. A DataNotFoundException propagates and skips the
+	 * No transaction, since nothing is written. A DataNotFoundException propagates after the
 	 * close.
 	 */
 	public static void UTTestGetByID(Integer ai_ID) throws com.valmeren.util.DataNotFoundException{
 
 		// get session
 		Session MyHSs=ExamWHDaoUtil.getSession();
+
+		try{
 
 		ExamFormTaskAssignment entity=null;
 		
@@ -202,7 +204,9 @@ public class ExamFormTaskAssignmentTestDAO {
         	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentTestDAO","UTTestGetByID","@Can't find@");
         }
 
+		}finally{
         MyHSs.close();
+		}
 	}
 
 	
