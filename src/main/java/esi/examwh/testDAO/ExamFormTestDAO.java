@@ -115,6 +115,7 @@ public class ExamFormTestDAO {
      */
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         // The count takes no BeginRow or MaxRow, so li_size covers every matching row, not just
         // the page. With 25 matches and main's arguments (0, 10), the log shows size=25 before the
@@ -128,6 +129,9 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindAll", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
 
     }
 
@@ -137,6 +141,7 @@ public class ExamFormTestDAO {
      */
     public static void UTTestFindByExamYearIDExamSemesterIDExamRountIDSubjectIDExamFormCreateTypeExaminationType(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer ExamYearID = 1;
         Integer ExamSemesterID = 1;
         Integer ExamRoundID = 1;
@@ -153,11 +158,15 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindAll", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
 
     }
 
     public static void UTTestFindByExamScheduleDetailID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();        
+        try {
         // The schedule detail ID is fixed, so results depend on the current data. With no match,
         // only size=0 is logged.
         Integer ExamScheduleDetailID = 26;        
@@ -169,11 +178,15 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindByExamScheduleDetailID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
 
     }
 
     public static void UTTestFindByExamScheduleID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();        
+        try {
         // The schedule ID is fixed, and the same value feeds both the count and the list call.
         Integer ExamScheduleID = 19;        
         
@@ -183,6 +196,9 @@ public class ExamFormTestDAO {
         List<ExamForm> lo_List = ExamFormDAO.FindByExamScheduleID(MyHSs, ExamScheduleID, null, null, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindByExamScheduleID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
 
     }
@@ -295,6 +311,7 @@ public class ExamFormTestDAO {
      */
     public static void UTTestFindBySubjectIDExaminationTypeNOFFormItemRequire(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // SubjectID 58, paper examination and 120 required items are fixed. The same three values
         // feed the count and the list call.
@@ -309,6 +326,9 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindBySubjectIDExaminationTypeNOFFormItemRequire", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }  
     
     /**
@@ -316,6 +336,7 @@ public class ExamFormTestDAO {
      */
     public static void UTTestFindByExamAnalysisIDSubjectIDExamScheduleID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // These three fixed IDs are used together. A row must match all of them to be counted or
         // listed.
@@ -329,6 +350,9 @@ public class ExamFormTestDAO {
         List<ExamForm> lo_List = ExamFormDAO.FindByExamAnalysisIDSubjectIDExamScheduleID(MyHSs, ExamAnalysisID, SubjectID, ExamScheduleID, null, null, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindByExamAnalysisIDSubjectIDExamScheduleID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     } 
 
