@@ -176,6 +176,10 @@ public class ExamFormWorkLoadTestDAO {
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestFindByOrganizationIDSubjectIDEducationLevelIDExamCoursePlanIDExamTaskIDListExamScheduleTaskType","@Error@");
 			CommonLog.PrintStackTrace(e);
+		}
+		finally
+		{
+			MyHSs.close();
 		}		
 	}
 	
@@ -202,6 +206,10 @@ public class ExamFormWorkLoadTestDAO {
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestFindByExamFormIDPersonIDExamTaskIDTaskType","@Error@");
 			CommonLog.PrintStackTrace(e);
+		}
+		finally
+		{
+			MyHSs.close();
 		}		
 	}
 	
@@ -238,6 +246,10 @@ public class ExamFormWorkLoadTestDAO {
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestFindByPersonNameOrLastNameOrganizationIDSubjectIDEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExamTaskIDListTaskType","@Error@");
 			CommonLog.PrintStackTrace(e);
+		}
+		finally
+		{
+			MyHSs.close();
 		}		
 	}
 	
