@@ -222,6 +222,8 @@ public class ExamItemChoiceTestDAO
    throws Exception
    {
       Session MyHSs=ExamWHDaoUtil.getSession();
+      try
+      {
       
       // The count uses the same STATUS_USE filter as FindAll. It covers all matching rows, while
       // the list holds only the page chosen by BeginRow and MaxRow, so the size can exceed the
@@ -238,12 +240,19 @@ public class ExamItemChoiceTestDAO
          CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                "ExamItemChoiceTestDAO","UTTestFindAll",lo_List.get(i).toString());
       }
+      }
+      finally
+      {
+         MyHSs.close();
+      }
    }
    
    public static void UTTestFindByExamItemID(int BeginRow, int MaxRow)
    throws Exception
    {
       Session MyHSs=ExamWHDaoUtil.getSession();
+      try
+      {
       
       // Both the count and the page are restricted to exam item ID 1.
       int li_size = ExamItemChoiceDAO.GetSizeByExamItemID(MyHSs, 1,
@@ -260,6 +269,11 @@ public class ExamItemChoiceTestDAO
       {
          CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                "ExamItemChoiceTestDAO","UTTestFindAll",lo_List.get(i).toString());
+      }
+      }
+      finally
+      {
+         MyHSs.close();
       }
    }
    
