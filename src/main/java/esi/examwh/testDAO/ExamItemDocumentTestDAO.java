@@ -158,6 +158,8 @@ public class ExamItemDocumentTestDAO
    throws DataNotFoundException
    {
       Session MyHSs=ExamWHDaoUtil.getSession();
+      try
+      {
       
       ExamItemDocument examItemDocument = 
             ExamItemDocumentDAO.GetByID(MyHSs, ai_ExamItemDocumentID, null, null);
@@ -175,13 +177,19 @@ public class ExamItemDocumentTestDAO
                "ExamItemDocumentTestDAO","UTTestGetByID","@Can't find@");
          
       }
-      MyHSs.close();
+      }
+      finally
+      {
+         MyHSs.close();
+      }
    }
    
    public static void UTTestFindAll(int BeginRow, int MaxRow)
    throws Exception
    {
       Session MyHSs=ExamWHDaoUtil.getSession();
+      try
+      {
       
       // The size counts all STATUS_USE rows. The list below holds only the page selected by
       // BeginRow and MaxRow.
@@ -196,6 +204,11 @@ public class ExamItemDocumentTestDAO
       {
          CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                "ExamItemDocumentTestDAO","UTTestFindAll",lo_List.get(i).toString());
+      }
+      }
+      finally
+      {
+         MyHSs.close();
       }
    }
    
