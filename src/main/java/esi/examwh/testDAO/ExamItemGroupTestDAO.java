@@ -220,17 +220,19 @@ public class ExamItemGroupTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_ExamItemGroupID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		// This is a read, so no transaction is opened. A DataNotFoundException from GetByID
-		// propagates to the caller, and the null branch covers a null return.
-		ExamItemGroup examItemGroup = ExamItemGroupDAO.GetByID(MyHSs, ai_ExamItemGroupID, null, null);
+		try {
+			// This is a read, so no transaction is opened. A DataNotFoundException from GetByID
+			// propagates to the caller, and the null branch covers a null return.
+			ExamItemGroup examItemGroup = ExamItemGroupDAO.GetByID(MyHSs, ai_ExamItemGroupID, null, null);
 
-		if (examItemGroup != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestGetByID", examItemGroup.toString());
-		} else {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestGetByID", "@Can't find@");
+			if (examItemGroup != null) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestGetByID", examItemGroup.toString());
+			} else {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestGetByID", "@Can't find@");
+			}
+		} finally {
+			MyHSs.close();
 		}
-
-		MyHSs.close();
 	}
 
 	/**
