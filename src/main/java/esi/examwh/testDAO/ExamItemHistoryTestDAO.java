@@ -155,15 +155,17 @@ public class ExamItemHistoryTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_ExamItemHistoryID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		ExamItemHistory examItemHistory = ExamItemHistoryDAO.GetByID(MyHSs, ai_ExamItemHistoryID, null, null);
+		try {
+			ExamItemHistory examItemHistory = ExamItemHistoryDAO.GetByID(MyHSs, ai_ExamItemHistoryID, null, null);
 
-		if (examItemHistory != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestGetByID", examItemHistory.toString());
-		} else {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestGetByID", "@Can't find@");
+			if (examItemHistory != null) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestGetByID", examItemHistory.toString());
+			} else {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestGetByID", "@Can't find@");
+			}
+		} finally {
+			MyHSs.close();
 		}
-
-		MyHSs.close();
 	}
 
 	/**
