@@ -423,6 +423,8 @@ public class ExamItemTestDAO
 		//
 		//Find data from by ID
 		//
+		try
+		{
 		ExamItem examItem = ExamItemDAO.GetByID(MyHSs, ai_ExamItemID ,null,null);
 				
 		// This check covers a lookup that returns null instead of throwing.
@@ -435,7 +437,11 @@ public class ExamItemTestDAO
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", 
 					"UTTestGetByID", "@Can't find@");
 		}	
+		}
+		finally
+		{
 			MyHSs.close();
+		}
 	}	
 	//UT For ExamItemDAO.GetByID() end	
 	//UT For ExamItemDAO.GetSizeAll() + FindAll() Begin 
@@ -449,6 +455,8 @@ public class ExamItemTestDAO
 		//
 		//Get Size for ExamItem
 		//
+		try
+		{
 		int li_size = ExamItemDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		// The count and the page are both filtered to STATUS_USE. The logged size is the total of
 		// matching rows, while the list holds only the rows selected by BeginRow and MaxRow.
@@ -465,6 +473,11 @@ public class ExamItemTestDAO
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamItemTestDAO",
 					"UTTestFindAll", lo_List.get(i).toString());
 		}	
+		}
+		finally
+		{
+			MyHSs.close();
+		}
 	}
 	//UT For ExamItemDAO.GetSizeAll() + FindAll() end	
 	
@@ -517,6 +530,8 @@ public class ExamItemTestDAO
 		//
 		//Get Size for ExamItem
 		//
+		try
+		{
 		int li_size = ExamItemDAO.GetSizeByExamFormIDExamItemType(MyHSs,li_ExamFormID,le_ExamItemType,null,null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamItemTestDAO",
 				"UTTestFindByExamFormIDExamItemType","size="+li_size);
@@ -532,6 +547,11 @@ public class ExamItemTestDAO
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamItemTestDAO",
 					"UTTestFindByExamFormIDExamItemType", lo_List.get(i).toString());
 		}	
+		}
+		finally
+		{
+			MyHSs.close();
+		}
 	}
 	//UT For ExamItemDAO.GetSizeByExamFormIDExamItemType() + FindByExamFormIDExamItemType() end
 	
