@@ -114,13 +114,16 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectExamFormResultPolicyID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		ExamPlanSubjectExamFormResultPolicy examFormResult;
+		try {
 		examFormResult = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
 		if (examFormResult != null) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestGetByID", examFormResult.toString());
 		} else {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestGetByID", "@Can't find@");			
 		}
+		} finally {
 		MyHSs.close();
+		}
 		}
 
 	public static void UTTestFindAll(int BeginRow , int MaxRow) throws Exception {
