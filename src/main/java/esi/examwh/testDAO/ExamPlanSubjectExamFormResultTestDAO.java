@@ -108,13 +108,16 @@ public class ExamPlanSubjectExamFormResultTestDAO {
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectExamFormResultID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		ExamPlanSubjectExamFormResult examFormResult;
+		try {
 		examFormResult = ExamPlanSubjectExamFormResultDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultID, null, null);
 		if (examFormResult != null) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectExamFormResultTestDAO","UTTestGetByID", examFormResult.toString());
 		} else {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectExamFormResultTestDAO","UTTestGetByID", "@Can't find@");			
 		}
+		} finally {
 		MyHSs.close();
+		}
 		}
 
 	public static void UTTestFindAll(int BeginRow , int MaxRow) throws Exception {
