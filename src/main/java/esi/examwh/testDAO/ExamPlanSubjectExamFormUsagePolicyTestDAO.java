@@ -127,13 +127,16 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		// No transaction is opened because this test only reads. The null branch handles a GetByID
 		// that returns null instead of throwing.
+		try{
 		ExamPlanSubjectExamFormUsagePolicy examFormResult = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
 		if(examFormResult != null){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestGetByID",examFormResult.toString());
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestGetByID","@Can't find@");
 		}
-		MyHSs.close();
+		}finally{
+			MyHSs.close();
+		}
 	}
 
 	/**
