@@ -118,10 +118,14 @@ public class ExamPlanSubjectKeeperTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectKeeperID) throws Exception{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		// No transaction is opened because this is a read-only lookup. The result is used without
 		// a null check.
 		ExamPlanSubjectKeeper lo_ExamPlanSubjectKeeper = ExamPlanSubjectKeeperDAO.GetByID(MyHSs, ai_ExamPlanSubjectKeeperID, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectKeeperTestDAO","UTTestGetByID",lo_ExamPlanSubjectKeeper.toString());
+		}finally{
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -131,11 +135,15 @@ public class ExamPlanSubjectKeeperTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		int li_size = ExamPlanSubjectKeeperDAO.GetSizeAll(MyHSs,null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectKeeperTestDAO","UTTestFindAll","size=" + li_size);
 		List<ExamPlanSubjectKeeper> lo_List = ExamPlanSubjectKeeperDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
 		for(int i=0; i<lo_List.size();i++){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectKeeperTestDAO","UTTestFindAll",lo_List.get(i).toString());
+		}
+		}finally{
+			MyHSs.close();
 		}
 	}
 	
