@@ -21,11 +21,12 @@ import org.hibernate.Transaction;
  */
 public class ExamPlanSubjectLogTestDAO {
 	/**
-	 * There is no catch here, so any exception from Add reaches the caller before commit.
+	 * Any exception from Add rolls back the transaction and reaches the caller before commit.
 	 */
 	public static void UTTestAdd() throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
+		try {
 		ExamPlanSubjectLog ExamPlanSubjectLog1 = new ExamPlanSubjectLog();
 		ExamPlanSubjectLog1.setTitle("Test Title");
 		ExamPlanSubjectLog1.setMessage("Test Message");
@@ -33,7 +34,12 @@ public class ExamPlanSubjectLogTestDAO {
 		ExamPlanSubjectLog1.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 		ExamPlanSubjectLogDAO.Add(MyHSs, ExamPlanSubjectLog1, "",null, null);
 		MyHTs.commit();
-		MyHSs.close();
+		} catch (Exception e) {
+			MyHTs.rollback();
+			throw e;
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -103,6 +109,7 @@ public class ExamPlanSubjectLogTestDAO {
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectLogID)
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ExamPlanSubjectLog examItem = ExamPlanSubjectLogDAO.GetByID(MyHSs,ai_ExamPlanSubjectLogID, null, null);
 		if (examItem != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
@@ -111,7 +118,9 @@ public class ExamPlanSubjectLogTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
 					"UTTestGetByID", "@Can't find@");
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -121,6 +130,7 @@ public class ExamPlanSubjectLogTestDAO {
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 
+		try {
 		int li_size = ExamPlanSubjectLogDAO.GetSizeAll(MyHSs, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
 				"UTTestFindAll", "size=" + li_size);
@@ -128,6 +138,9 @@ public class ExamPlanSubjectLogTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
 					"UTTestFindAll", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 	public static void UTTestFindByExamPlanSubjectIDActionPersonID(int BeginRow,int MaxRow) throws Exception {
