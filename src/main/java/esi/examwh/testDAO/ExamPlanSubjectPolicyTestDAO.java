@@ -122,23 +122,28 @@ public class ExamPlanSubjectPolicyTestDAO {
 	}
 
 	/**
-	 * With no try block, a DAO exception goes to the caller. A null result would throw
-	 * NullPointerException at toString.
+	 * With no catch block, a DAO exception goes to the caller once the session is closed. A null
+	 * result would throw NullPointerException at toString.
 	 */
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectPolicyID)
 			throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ExamPlanSubjectPolicy lo_ExamPlanSubjectPolicy = ExamPlanSubjectPolicyDAO
 				.GetByID(MyHSs, ai_ExamPlanSubjectPolicyID, null, null);
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
 				"ExamPlanSubjectPolicyTestDAO", "UTTestGetByID",
 				lo_ExamPlanSubjectPolicy.toString());
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow)
 			throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		int li_size = ExamPlanSubjectPolicyDAO.GetSizeAll(MyHSs, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
@@ -150,6 +155,9 @@ public class ExamPlanSubjectPolicyTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
 					"ExamPlanSubjectPolicyTestDAO", "UTTestFindAll",
 					lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
