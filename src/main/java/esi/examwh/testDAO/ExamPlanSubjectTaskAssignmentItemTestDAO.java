@@ -196,6 +196,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
     public static void UTTestGetByID(Integer ai_ExamPlanSubjectTaskAssignmentItemID) throws Exception {
         Session MyHSs = null;
         MyHSs = ExamWHDaoUtil.getSession();
+        try {
         ExamPlanSubjectTaskAssignmentItem lo_ExamPlanSubjectTaskAssignmentItem = ExamPlanSubjectTaskAssignmentItemDAO.GetByID(MyHSs, 
                                                                                                              ai_ExamPlanSubjectTaskAssignmentItemID, 
                                                                                                              null, 
@@ -205,6 +206,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         // caught here.
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestGetByID", 
                         lo_ExamPlanSubjectTaskAssignmentItem.toString());
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -214,6 +218,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Session MyHSs = null;
 
         MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // The size counts every row and ignores BeginRow and MaxRow, so the logged size can exceed
         // the number of items printed below.
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeAll(MyHSs, 
@@ -233,6 +238,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindAll", 
                             lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
     
