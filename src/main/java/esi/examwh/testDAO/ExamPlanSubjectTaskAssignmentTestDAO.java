@@ -119,6 +119,8 @@ import org.hibernate.Transaction;
   public static void UTTestGetByID(Integer ai_ExamPlanSubjectTaskAssignmentID) throws DataNotFoundException
   { Session MyHSs=null;
     MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
     ExamPlanSubjectTaskAssignment person=ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
     if (person!=null)
     {
@@ -128,12 +130,18 @@ import org.hibernate.Transaction;
     {
      CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","UTTestGetByID","@Can't find@");
     }
+    }
+    finally
+    {
    MyHSs.close();
+    }
   }
 
   public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception
   { Session MyHSs=null;
     MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
     // The count is restricted to the STATUS_USE value, while FindAll below passes null filters.
     // The logged size can therefore differ from the number of rows listed.
     int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -144,6 +152,11 @@ import org.hibernate.Transaction;
     for (int i=0;i<lo_List.size();i++)
      {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","UTTestFindAll",lo_List.get(i).toString());
      }
+    }
+    finally
+    {
+     MyHSs.close();
+    }
    }
 
   /**
@@ -157,6 +170,8 @@ import org.hibernate.Transaction;
     TYPE_TASK le_ExamTaskType=TYPE_TASK.TYPE_NEW_OBJECTIVE;
 
     Session MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
     // The count call takes the same filter arguments as the Find call below, so the logged size
     // refers to the same selection.
     int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeByExamPlanSubjectIDExamPlanSubjectTaskIDAssigneePersonIDExamFormIDTaskType(MyHSs,li_ExamPlanSubjectID,li_ExamPlanSubjectTaskID,li_AssigneePersonID,li_ExamFormID,le_ExamTaskType,null,null);
@@ -166,11 +181,18 @@ import org.hibernate.Transaction;
     for (int i=0;i<lo_List.size();i++)
      {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanSubjectIDExamPlanSubjectTaskIDAssigneePersonIDExamFormIDTaskType",lo_List.get(i).toString());
      }
+    }
+    finally
+    {
+     MyHSs.close();
+    }
    }
 
   public static void UTTestFindByExamPlanSubjectIDExamFormIDListTaskType(int BeginRow, int MaxRow) throws Exception
   { Session MyHSs=null;
     MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
     Integer li_ExamPlanSubjectID=null;
     Integer li_ExamFormID=null;
     // List.of() yields an immutable empty list, so the DAO receives an empty task-type list, not
@@ -183,6 +205,11 @@ import org.hibernate.Transaction;
     for (int i=0;i<lo_List.size();i++)
      {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanSubjectIDExamFormIDListTaskType",lo_List.get(i).toString());
      }
+    }
+    finally
+    {
+     MyHSs.close();
+    }
    }
 
   public static void UTTestFindByExamPlanSubjectIDExamPlanSubjectTaskIDTaskTypeFilterUnitByMainOperationFlag(int ai_BeginRow, int ai_MaxRow) throws Exception
@@ -193,12 +220,19 @@ import org.hibernate.Transaction;
 	 TYPE_FLAG le_FilterUnitByMainOperationFlag=TYPE_FLAG.TYPE_YES;
 
 	 Session MyHSs=ExamWHDaoUtil.getSession();
+	 try
+	 {
 	 int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeByExamPlanSubjectIDExamPlanSubjectTaskIDTaskTypeFilterUnitByMainOperationFlag(MyHSs,li_ExamPlanSubjectID,li_ExamPlanSubjectTaskID,le_TaskType,le_FilterUnitByMainOperationFlag,null,null);
 	 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanSubjectIDExamPlanSubjectTaskIDTaskTypeFilterUnitByMainOperationFlag","size="+li_size);
 	 List<ExamPlanSubjectTaskAssignment> lo_List = ExamPlanSubjectTaskAssignmentDAO.FindByExamPlanSubjectIDExamPlanSubjectTaskIDTaskTypeFilterUnitByMainOperationFlag(MyHSs,li_ExamPlanSubjectID,li_ExamPlanSubjectTaskID,le_TaskType,le_FilterUnitByMainOperationFlag,null,null,ai_BeginRow,ai_MaxRow);
 	 for (int i=0;i<lo_List.size();i++)
 	   {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanSubjectIDExamPlanSubjectTaskIDTaskTypeFilterUnitByMainOperationFlag",lo_List.get(i).toString());
 	   }
+	 }
+	 finally
+	 {
+	  MyHSs.close();
+	 }
    }
 
   public static void UTTestFindByExamPlanIDExamPlanSubjectIDExamTaskTypePersonRoleType(int ai_BeginRow, int ai_MaxRow) throws Exception
@@ -209,12 +243,19 @@ import org.hibernate.Transaction;
     TYPE_PERSON_ROLE  le_PersonRoleType=null;
 
     Session MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
 	int li_size = ExamPlanSubjectTaskAssignmentDAO.GetSizeByExamPlanIDExamPlanSubjectIDExamTaskTypePersonRoleType(MyHSs,li_ExamPlanID,li_ExamPlanSubjectID,le_ExamTaskType,le_PersonRoleType,null,null);
 	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanIDExamPlanSubjectIDExamTaskTypePersonRoleType","size="+li_size);
 	List<ExamPlanSubjectTaskAssignment> lo_List = ExamPlanSubjectTaskAssignmentDAO.FindByExamPlanIDExamPlanSubjectIDExamTaskTypePersonRoleType(MyHSs,li_ExamPlanID,li_ExamPlanSubjectID,le_ExamTaskType,le_PersonRoleType,null,null,ai_BeginRow,ai_MaxRow);
 	for (int i=0;i<lo_List.size();i++)
      {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","FindByExamPlanIDExamPlanSubjectIDExamTaskTypePersonRoleType",lo_List.get(i).toString());
      }
+    }
+    finally
+    {
+     MyHSs.close();
+    }
    }
 
   public static void main(String[] args)
