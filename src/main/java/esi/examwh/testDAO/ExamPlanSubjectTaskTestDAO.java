@@ -113,15 +113,23 @@ public class ExamPlanSubjectTaskTestDAO
    public static void UTTestGetByID(Integer ai_ExamPlanSubjectTaskID) throws Exception
    { Session MyHSs=null;
 	 MyHSs=ExamWHDaoUtil.getSession();
+	 try
+	 {
 	 ExamPlanSubjectTask lo_ExamPlanSubjectTask = ExamPlanSubjectTaskDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskID,null,null);
 	 // There is no null check here. A null result from GetByID makes toString throw
 	 // NullPointerException, which escapes under the declared throws Exception.
 	 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskTestDAO","UTTestGetByID",lo_ExamPlanSubjectTask.toString());
+	 }
+	 finally
+	 {MyHSs.close();
+	 }
    }
 
    public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception
    { Session MyHSs=null;
 	 MyHSs=ExamWHDaoUtil.getSession();
+	 try
+	 {
 	 int li_size = ExamPlanSubjectTaskDAO.GetSizeAll(MyHSs,null,null);
 	 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskTestDAO","UTTestFindAll","size="+li_size);
 
@@ -129,6 +137,10 @@ public class ExamPlanSubjectTaskTestDAO
 	 for (int i=0;i<lo_List.size();i++)
 	   {CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskTestDAO","UTTestFindAll",lo_List.get(i).toString());
 	   }
+	 }
+	 finally
+	 {MyHSs.close();
+	 }
    }
 
   public static void UTTestFindByExamPlanSubjectIDExamFormIDTaskType() throws Exception
