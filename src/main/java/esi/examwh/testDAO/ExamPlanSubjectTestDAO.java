@@ -158,6 +158,7 @@ public class ExamPlanSubjectTestDAO {
 		int li_size;
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the page below use the same STATUS_USE filter, so size is the total of
 		// matching rows, while the list holds at most MaxRow rows starting at BeginRow.
 		li_size = ExamPlanSubjectDAO.GetSizeAll( MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -171,6 +172,9 @@ public class ExamPlanSubjectTestDAO {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanSubjectTestDAO", "UTTestFindAll", lo_List.get(i).toString());			
+		}
+		} finally {
+			MyHSs.close();
 		}
 
 	
@@ -191,6 +195,7 @@ public class ExamPlanSubjectTestDAO {
 		int li_size;
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count takes the same filter values as the list query, without the paging arguments,
 		// so size can exceed lo_List.size().
 		li_size = ExamPlanSubjectDAO.GetSizeByExamPlanIDMainSubjectPersonIDMainOrganizationPersonIDAcademicPersonIDReviewerPersonIDEntryExamItemPersonIDExamPlanSubjectStatus( MyHSs,li_ExamPlanID,li_MainSubjectPersonID,li_MainOrganizationPersonID,li_AcademicPersonID,li_ReviewerPersonID,li_EntryExamItemPersonID,le_ExamPlanSubjectStatus,null,null);
@@ -204,6 +209,9 @@ public class ExamPlanSubjectTestDAO {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanSubjectTestDAO", "UTTestFindByExamPlanIDMainSubjectPersonIDMainOrganizationPersonIDAcademicPersonIDReviewerPersonIDEntryExamItemPersonIDExamPlanSubjectStatus", lo_List.get(i).toString());			
+		}
+		} finally {
+			MyHSs.close();
 		}
 
 	
@@ -219,6 +227,7 @@ public class ExamPlanSubjectTestDAO {
 		int li_size;
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count call passes null for the two trailing arguments.
 		li_size = ExamPlanSubjectDAO.GetSizeByExamPlanIDMainSubjectPersonIDSubjectCodeOrNameOrganizationIDReviewerNameOrLastNameAcademicNameOrLastName( MyHSs,ExamPlanID,MainSubjectPersonID,SubjectCodeOrName,OrganizationID,ReviewerNameOrLastName,AcademicNameOrLastName,null,null);
 		CommonLog.Print(
@@ -231,6 +240,9 @@ public class ExamPlanSubjectTestDAO {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanSubjectTestDAO", "UTTestFindByExamPlanIDMainSubjectPersonIDSubjectCodeOrNameOrganizationIDReviewerNameOrLastNameAcademicNameOrLastName", lo_List.get(i).toString());			
+		}
+		} finally {
+			MyHSs.close();
 		}
 
 	
