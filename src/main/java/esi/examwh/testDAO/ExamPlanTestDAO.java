@@ -77,8 +77,8 @@ public class ExamPlanTestDAO {
 	}
 
 	/**
-	 * Read-only, so no transaction is opened. A DataNotFoundException from GetByID skips close and
-	 * reaches the caller.
+	 * Read-only, so no transaction is opened. A DataNotFoundException from GetByID still closes the
+	 * session and reaches the caller.
 	 */
 	public static void UTTestGetByID(Integer ai_ExamPlanID)
 			throws DataNotFoundException {
@@ -86,6 +86,7 @@ public class ExamPlanTestDAO {
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
 
+		try {
 		ExamPlan ExamPlanItem = ExamPlanDAO.GetByID(MyHSs,ai_ExamPlanID, null,null);
 		if (ExamPlanItem != null) {
 			CommonLog.Print(
@@ -97,7 +98,9 @@ public class ExamPlanTestDAO {
 					"ExamPlanTestDAO", "UTTestGetByID", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 
 	}
 	
@@ -105,6 +108,7 @@ public class ExamPlanTestDAO {
 		int li_size;
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the page share the STATUS_USE filter, so size covers all in-use plans and
 		// the list holds one page of them.
 		li_size = ExamPlanDAO.GetSizeAll( MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -117,6 +121,9 @@ public class ExamPlanTestDAO {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanTestDAO", "UTTestFindAll", lo_List.get(i).toString());			
+		}
+		} finally {
+			MyHSs.close();
 		}
 
 	
