@@ -85,6 +85,7 @@ public class ExamScheduleDetailTestDAO {
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 	    Session MyHSs = ExamWHDaoUtil.getSession();
+	    try{
 	    // The count filters on STATUS_USE, while the FindAll call below passes no status value.
 	    int li_size = ExamScheduleDetailDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestFindAll", "size=" + li_size);
@@ -92,12 +93,16 @@ public class ExamScheduleDetailTestDAO {
 	    for (int i=0; i<lo_List.size(); i++ ){
 	       CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 	    }
+	    }finally{
+	    	MyHSs.close();
+	    }
 	}
 
 	public static void UTTestFindByEducationLevelIDOrganizationIDExamScheduleIDSubjectCodeOrNameExamFormCreateTypeHasExamForm(
 			int BeginRow, 
 			int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		// Fixed filter values. The size query and the page query receive the same ones, in the
 		// same order.
 		Integer ai_EducationLevelID = 1;
@@ -126,6 +131,9 @@ public class ExamScheduleDetailTestDAO {
 
 		for (int i = 0; i < lo_ExamScheduleDetail.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestFindByEducationLevelIDExamCoursePlanIDOrganizationIDSubjectCodeOrName", lo_ExamScheduleDetail.get(i).toString());
+		}
+		}finally{
+			MyHSs.close();
 		}
 	}
 	
