@@ -85,6 +85,7 @@ public class ExamScheduleTestDAO {
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 	    Session MyHSs = ExamWHDaoUtil.getSession();
+	    try{
 	    // Both the count and the page query filter on STATUS_USE, so the logged size covers the
 	    // same rows the list is drawn from.
 	    int li_size = ExamScheduleDAO.GetSizeAll(MyHSs, null,  null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -92,6 +93,9 @@ public class ExamScheduleTestDAO {
 	    List<ExamSchedule> lo_List = ExamScheduleDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 	    for (int i=0; i<lo_List.size(); i++ ){
 	       CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+	    }
+	    }finally{
+	    	MyHSs.close();
 	    }
 	}
 
@@ -111,6 +115,7 @@ public class ExamScheduleTestDAO {
 		List<Integer> FilterExamScheduleID=new ArrayList<Integer>();
 		List<Integer> SubjectIDList=new ArrayList<Integer>();
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		int li_size = ExamScheduleDAO.GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermIDExamScheduleIDExaminationTypeExaminationStatusOperationStatusFilterExamScheduleIDSubjectIDList(MyHSs, 
 																 ExamYearID, 
 																 ExamSemesterID, 
@@ -150,6 +155,9 @@ public class ExamScheduleTestDAO {
 		for(int i=0; i<lo_List.size(); i++){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 		}
+		}finally{
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -164,6 +172,7 @@ public class ExamScheduleTestDAO {
 		TYPE_EXAMINATION_STATUS ExaminationStatus=TYPE_EXAMINATION_STATUS.STATUS_NEW;
 	  
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		// The size query and the page query take the same filters and the same two trailing nulls,
 		// so they stay comparable.
 		int li_size = ExamScheduleDAO.GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExaminationStatus(MyHSs,
@@ -191,6 +200,9 @@ public class ExamScheduleTestDAO {
 		
 		for(int i=0; i<lo_List.size(); i++){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "FindByExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExaminationStatus", lo_List.get(i).toString());
+		}
+		}finally{
+			MyHSs.close();
 		}
 	}
 	
