@@ -81,13 +81,16 @@ public class ExamTaskPlanFeeTestDAO {
 	 */
 	public static void  UTTestGetByID(Integer ai_ExamTaskPlanFeeID) throws DataNotFoundException{
 		Session MyHSs =ExamWHDaoUtil.getSession();
+		try {
         ExamTaskPlanFee examItem=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
         if (examItem != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestGetByID",examItem.toString());			
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestGetByID","@Can't find@");						
 		}
-		MyHSs.close();           		 
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindAll( int BeginRow,int MaxRow ) throws Exception {
