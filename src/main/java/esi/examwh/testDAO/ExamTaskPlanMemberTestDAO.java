@@ -112,13 +112,16 @@ public class ExamTaskPlanMemberTestDAO {
 	 */
 	public static void  UTTestGetByID(Integer ai_ExamTaskPlanID,Integer ai_ExamTaskID) throws DataNotFoundException{
 		Session MyHSs =ExamWHDaoUtil.getSession();
+		try {
            ExamTaskPlanMember examTaskPlanMember=ExamTaskPlanMemberDAO.GetByID(MyHSs,ai_ExamTaskPlanID,ai_ExamTaskID,null,null);
         if (examTaskPlanMember != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestGetByID",examTaskPlanMember.toString());			
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestGetByID","@Can't find@");						
 		}
+		} finally {
 		MyHSs.close();           		 
+		}
 	}
 
 	/**
@@ -126,13 +129,16 @@ public class ExamTaskPlanMemberTestDAO {
 	 */
 	public static void  UTTestGetByExamTaskPlanMemberID(Integer ai_ExamTaskPlanMemberID) throws DataNotFoundException{
 		Session MyHSs =ExamWHDaoUtil.getSession();
+		try {
            ExamTaskPlanMember examTaskPlanMember=ExamTaskPlanMemberDAO.GetByExamTaskPlanMemberID(MyHSs,ai_ExamTaskPlanMemberID,null,null);
         if (examTaskPlanMember != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestGetByExamTaskPlanMemberID",examTaskPlanMember.toString());			
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestGetByExamTaskPlanMemberID","@Can't find@");						
 		}
+		} finally {
 		MyHSs.close();           		 
+		}
 	}	
 
 	/**
