@@ -69,25 +69,33 @@ public class ExamTaskPlanTestDAO {
     
     public static void UTTestGetByID(Integer ai_ExamTaskPlanID)throws DataNotFoundException{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         ExamTaskPlan ExamTaskPlanItem = ExamTaskPlanDAO.GetByID(MyHSs,ai_ExamTaskPlanID,null, null);
         if(ExamTaskPlanItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestGetByID",ExamTaskPlanItem.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestGetByID","@Can't find@");
+        }finally{
         MyHSs.close();
+        }
     }
     
     public static void UTTestFindAll(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         // Count and page both filter on STATUS_USE, so size is the total the page is drawn from,
         // not the page length.
         int li_size = ExamTaskPlanDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestFindAll","size="+li_size);
         List<ExamTaskPlan> lo_List = ExamTaskPlanDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }finally{
+        MyHSs.close();
+        }
     }
     
     
     public static void UTTestFindByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         String CodeOrName = "";
         TYPE_EXAM_TASK_PLAN ExamTaskPlanType = TYPE_EXAM_TASK_PLAN.TYPE_ALL_OBJECTIVE;
         TYPE_ACTIVE_STATUS ActiveStatus = TYPE_ACTIVE_STATUS.STATUS_ACTIVE;
@@ -102,6 +110,9 @@ public class ExamTaskPlanTestDAO {
         
         List<ExamTaskPlan> lo_List = ExamTaskPlanDAO.FindByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(MyHSs,CodeOrName, ExamTaskPlanType, ActiveStatus, ExamFormCreateType,CodeOrNameExamTask,null,null, BeginRow, MaxRow);
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanTestDAO","UTTestFindByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask",lo_List.get(i).toString());
+        }finally{
+        MyHSs.close();
+        }
     }
     
     
