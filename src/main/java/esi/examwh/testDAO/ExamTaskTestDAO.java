@@ -67,22 +67,30 @@ public class ExamTaskTestDAO {
     
     public static void UTTestGetByID(Integer ai_ExamTaskID)throws DataNotFoundException{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         ExamTask ExamTaskItem = ExamTaskDAO.GetByID(MyHSs,ai_ExamTaskID,null, null);
         if(ExamTaskItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestGetByID",ExamTaskItem.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestGetByID","@Can't find@");
+        }finally{
         MyHSs.close();
+        }
     }
     
     public static void UTTestFindAll(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         int li_size = ExamTaskDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindAll","size="+li_size);
         List<ExamTask> lo_List = ExamTaskDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }finally{
+        MyHSs.close();
+        }
     }
     
     public static void UTTestFindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         String as_CodeOrName = "";
         TYPE_TASK TaskType = TYPE_TASK.TYPE_DRAFT1;
         TYPE_PERSON_ROLE PersonRoleType = TYPE_PERSON_ROLE.TYPE_MAIN_ORGANIZATION;
@@ -95,6 +103,9 @@ public class ExamTaskTestDAO {
         
         List<ExamTask> lo_List = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(MyHSs,as_CodeOrName,TaskType,PersonRoleType,WorkLoadFlag,null,null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskTestDAO","UTTestFindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag",lo_List.get(i).toString());
+        }finally{
+        MyHSs.close();
+        }
     }
     
 	
