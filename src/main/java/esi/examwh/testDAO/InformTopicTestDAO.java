@@ -73,31 +73,41 @@ public class InformTopicTestDAO {
     
     public static void UTTestGetByID(Integer ai_InformTopicID)throws DataNotFoundException{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         // A missing row may come back as null, which is logged, or as DataNotFoundException, which
         // is thrown to the caller.
         InformTopic examItem = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null, null);
         if(examItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByID",examItem.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByID","@Can't find@");
+        }finally{
         MyHSs.close();
+        }
     }
     
     public static void UTTestGetByCode(String as_Code)throws DataNotFoundException{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         // Lookup by code has the same two not-found outcomes as lookup by ID.
         InformTopic examItem = InformTopicDAO.GetByCode(MyHSs,as_Code,null, null);
         if(examItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByCode",examItem.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByCode","@Can't find@");
+        }finally{
         MyHSs.close();
+        }
     }
     
     public static void UTTestFindAll(int BeginRow,int MaxRow)throws Exception{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try{
         // size counts every STATUS_USE topic, while the list below holds only the BeginRow/MaxRow
         // window.
         int li_size = InformTopicDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestFindAll","size="+li_size);
         List<InformTopic> lo_List = InformTopicDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i=0;i<lo_List.size();i++) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        }finally{
+        MyHSs.close();
+        }
     }
     
     
