@@ -127,16 +127,19 @@ public class MailQueueTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_MailQueueID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-
+		try {
 		MailQueue mailQueue = MailQueueDAO.GetByID(MyHSs,ai_MailQueueID,null,null);
 		if( mailQueue!= null )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestGetByID", mailQueue.toString() );
 		else
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestGetByID", "@Can't find@");
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the page use the same STATUS_USE filter, so the logged size covers every
 		// matching row, while the loop below prints only the window starting at BeginRow and
@@ -147,9 +150,13 @@ public class MailQueueTestDAO {
 		lo_List = MailQueueDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for( int i = 0;i < lo_List.size(); i++ )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestFindAll", lo_List.get(i).toString() );
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void UTTestFindByMaxNofResendProcessStatusDueSend(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The same limit of 15 and the same status go to both the count and the list query. Change
 		// them together, or the logged size will not describe the set paged below.
@@ -159,10 +166,14 @@ public class MailQueueTestDAO {
 		lo_List = MailQueueDAO.FindByMaxNofResendProcessStatusDueSend(MyHSs,15,BeginRow,MaxRow,TYPE_MESSAGE_STATUS.TYPE_STATUS_ERROR_MESSAGE);
 		for( int i = 0;i < lo_List.size(); i++ )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestFindByMaxNofResendProcessStatusDueSend", lo_List.get(i).toString() );
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 	public static void UTTestFindByNotifyMessageID(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the list take the same 15 and status, for the same reason as above.
 		int li_size = MailQueueDAO.GetSizeByNotifyMessageID(MyHSs, 15, TYPE_MESSAGE_STATUS.TYPE_STATUS_ERROR_MESSAGE);
@@ -171,6 +182,9 @@ public class MailQueueTestDAO {
 		lo_List = MailQueueDAO.FindByNotifyMessageID(MyHSs,15,BeginRow,MaxRow,TYPE_MESSAGE_STATUS.TYPE_STATUS_ERROR_MESSAGE);
 		for( int i = 0;i < lo_List.size(); i++ )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueTestDAO", "UTTestFindByNotifyMessageID", lo_List.get(i).toString() );
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 
