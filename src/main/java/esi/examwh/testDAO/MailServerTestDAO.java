@@ -99,16 +99,19 @@ public class MailServerTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_MailServerID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-
+		try {
 		MailServer mailServer = MailServerDAO.GetByID(MyHSs,ai_MailServerID,null,null);
 		if( mailServer!= null )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerTestDAO", "UTTestGetByID", mailServer.toString() );
 		else
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerTestDAO", "UTTestGetByID", "@Can't find@");
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the list share the STATUS_USE filter, so the size covers all matching
 		// rows, not just the page printed.
@@ -118,6 +121,9 @@ public class MailServerTestDAO {
 		lo_List = MailServerDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for( int i = 0;i < lo_List.size(); i++ )
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerTestDAO", "UTTestFindAll", lo_List.get(i).toString() );
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void main( String[] args) {
