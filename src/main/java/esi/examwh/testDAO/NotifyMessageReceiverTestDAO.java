@@ -130,15 +130,19 @@ public class NotifyMessageReceiverTestDAO {
 	 */
 	static public void UTTestGetByID(Integer ai_NotifyMessageReceiverID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		NotifyMessageReceiver notifyMessageReceiver = NotifyMessageReceiverDAO.GetByID(MyHSs, ai_NotifyMessageReceiverID, null, null);
-		if(notifyMessageReceiver != null)
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestGetByID", notifyMessageReceiver.toString());
-		else
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestGetByID", "@Can't find@");
-        MyHSs.close();
+		try {
+			NotifyMessageReceiver notifyMessageReceiver = NotifyMessageReceiverDAO.GetByID(MyHSs, ai_NotifyMessageReceiverID, null, null);
+			if(notifyMessageReceiver != null)
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestGetByID", notifyMessageReceiver.toString());
+			else
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestGetByID", "@Can't find@");
+		} finally {
+			MyHSs.close();
+		}
 	}
 	static public void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the page below are separate queries, both filtered on STATUS_USE, so size
 		// is the total number of matches while the list holds only the requested page.
 		int li_size = NotifyMessageReceiverDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -146,6 +150,9 @@ public class NotifyMessageReceiverTestDAO {
         List<NotifyMessageReceiver> lo_List = NotifyMessageReceiverDAO.FindAll(MyHSs, null, null,BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
         for(int i = 0; i < lo_List.size(); i++)
         	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	/**
