@@ -204,12 +204,15 @@ public class NotifyMessageTestDAO {
 	{
 		// Get By ID
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		NotifyMessage notifyMessage = NotifyMessageDAO.GetByID(MyHSs, ai_NotifyMessageID, null, null);
-		if (notifyMessage!=null)
-			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestGetByID", notifyMessage.toString());
-		else
-			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestGetByID", "@Can't find@");
-		MyHSs.close();
+		try {
+			NotifyMessage notifyMessage = NotifyMessageDAO.GetByID(MyHSs, ai_NotifyMessageID, null, null);
+			if (notifyMessage!=null)
+				CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestGetByID", notifyMessage.toString());
+			else
+				CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestGetByID", "@Can't find@");
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	/**
@@ -219,13 +222,17 @@ public class NotifyMessageTestDAO {
 	{
 		// Find all with paging
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		// This is the total count of in-use rows. The list below is one page of BeginRow and
-		// MaxRow, so the two numbers can differ.
-		int li_size = NotifyMessageDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
-		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestFindAll", "size="+li_size);
-		List<NotifyMessage> lo_List = NotifyMessageDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
-		for (int i=0;i<lo_List.size();i++)
-			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		try {
+			// This is the total count of in-use rows. The list below is one page of BeginRow and
+			// MaxRow, so the two numbers can differ.
+			int li_size = NotifyMessageDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
+			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestFindAll", "size="+li_size);
+			List<NotifyMessage> lo_List = NotifyMessageDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
+			for (int i=0;i<lo_List.size();i++)
+				CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "NotifyMessageTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindBySenderPersonIDExamPlanIDSubjectIDExampPlanSubjectIDExamFormID(int ai_BeginRow, int ai_MaxRow) {
