@@ -100,27 +100,35 @@ public class ObjectiveTestDAO {
 	
 	public static void UTTestGetByID (Integer ai_ObjectiveID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Objective Objective1 = ObjectiveDAO.GetByID(MyHSs, ai_ObjectiveID, null, null);
 		if (Objective1!=null)
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestGetByID", Objective1.toString());
 		else
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestGetByID", "@Can't find@");
+		} finally {
 		MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindAll (int BeginRow, int MaxRow) throws Exception {
 		// Find all with paging
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindAll", "size="+li_size);
 		List<Objective> lo_List = ObjectiveDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i=0;i<lo_List.size();i++)
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		} finally {
+		MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindByUnitID(int BeginRow, int MaxRow) throws Exception {
 		
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// This counts all in-use objectives, not only those in the unit searched below. The logs
 		// are tagged UTTestFindAll.
 		int li_size = ObjectiveDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -131,10 +139,14 @@ public class ObjectiveTestDAO {
 		List<Objective> lo_List = ObjectiveDAO.FindByUnitID(MyHSs, li_unitID, null,null, BeginRow, MaxRow);
 		for (int i=0;i<lo_List.size();i++)
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		} finally {
+		MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindBySectionIDObjectiveOrder (Integer ai_SectionID,Integer ai_ObjectiveOrder) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// Returns a single objective or null. The null case logs "@Can't find@" and does not
 		// throw.
 		Objective objective = ObjectiveDAO.FindBySectionIDObjectiveOrder(MyHSs, ai_SectionID, ai_ObjectiveOrder, null,null);
@@ -142,6 +154,9 @@ public class ObjectiveTestDAO {
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindBySectionIDObjectiveOrder", objective.toString());
 		else
 			CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ObjectiveTestDAO", "UTTestFindBySectionIDObjectiveOrder", "@Can't find@");
+		} finally {
+		MyHSs.close();
+		}
 	}
 	
 	public static void main(String args[]) {
