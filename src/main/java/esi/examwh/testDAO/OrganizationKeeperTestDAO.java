@@ -137,12 +137,13 @@ public class OrganizationKeeperTestDAO {
     }
 
     /**
-     * Reads without a transaction; a DataNotFoundException from GetByID leaves this method before
+     * Reads without a transaction; a DataNotFoundException from GetByID leaves this method after
      * the session is closed.
      */
     public static void UTTestGetByID(Integer ai_OrganizationID, Integer ai_PersonID) throws DataNotFoundException {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
+        try {
 
         OrganizationKeeper organizationKeeper = OrganizationKeeperDAO.GetByID(MyHSs,
                 ai_OrganizationID,
@@ -157,13 +158,16 @@ public class OrganizationKeeperTestDAO {
             esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,
                     "OrganizationKeeperTestDAO", "UTTestGetByID", "@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
 
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
+        try {
 
         // The count covers every row with STATUS_USE, so it can be larger than the page printed
         // below.
@@ -184,6 +188,9 @@ public class OrganizationKeeperTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,
                     "OrganizationKeeperTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
