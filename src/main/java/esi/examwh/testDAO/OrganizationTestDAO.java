@@ -103,14 +103,17 @@ public class OrganizationTestDAO {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
 
-        Organization organization = OrganizationDAO.GetByID(MyHSs, ai_OrganizationID, null, null);
+        try {
+            Organization organization = OrganizationDAO.GetByID(MyHSs, ai_OrganizationID, null, null);
 
-        if (organization != null) {
-            esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestGetByID", organization.toString());
-        } else {
-            esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestGetByID", "@Can't find@");
+            if (organization != null) {
+                esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestGetByID", organization.toString());
+            } else {
+                esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestGetByID", "@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-        MyHSs.close();
 
     }
 
@@ -118,23 +121,27 @@ public class OrganizationTestDAO {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
 
-        // The count covers every row with STATUS_USE, so it can be larger than the page printed
-        // below.
-        int li_size = OrganizationDAO.GetSizeAll(MyHSs,
-                null,
-                esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
+        try {
+            // The count covers every row with STATUS_USE, so it can be larger than the page printed
+            // below.
+            int li_size = OrganizationDAO.GetSizeAll(MyHSs,
+                    null,
+                    esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
 
-        esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestFindAll", "size=" + li_size);
+            esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestFindAll", "size=" + li_size);
 
-        List<Organization> lo_List = OrganizationDAO.FindAll(MyHSs,
-                null,
-                null,
-                BeginRow,
-                MaxRow,
-                esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
+            List<Organization> lo_List = OrganizationDAO.FindAll(MyHSs,
+                    null,
+                    null,
+                    BeginRow,
+                    MaxRow,
+                    esi.examwh.model.common.TYPE_DATA_STATUS.STATUS_USE.getValue());
 
-        for (int i = 0; i < lo_List.size(); i++) {
-            esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+            for (int i = 0; i < lo_List.size(); i++) {
+                esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "OrganizationTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+            }
+        } finally {
+            MyHSs.close();
         }
     }
 
