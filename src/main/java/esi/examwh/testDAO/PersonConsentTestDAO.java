@@ -69,12 +69,13 @@ public class PersonConsentTestDAO {
     }
 
     /**
-     * Reads without a transaction; a DataNotFoundException from GetByID leaves this method before
-     * the session is closed.
+     * Reads without a transaction; the session is closed even when GetByID throws a
+     * DataNotFoundException.
      */
     public static void UTTestGetByID(Integer ai_PersonConsentID) throws DataNotFoundException {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
+        try {
 
         PersonConsent PersonConsentItem = PersonConsentDAO.GetByID(MyHSs, ai_PersonConsentID, null, null);
 
@@ -85,13 +86,16 @@ public class PersonConsentTestDAO {
             esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,
                     "PersonConsentTestDAO", "UTTestGetByID", "@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
 
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 
         Session MyHSs = esi.examwh.dao.util.ExamWHDaoUtil.getSession();
+        try {
 
         // The count covers every row with STATUS_USE, so it can be larger than the page printed
         // below.
@@ -111,6 +115,9 @@ public class PersonConsentTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             esi.examwh.dao.common.CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,
                     "PersonConsentTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
