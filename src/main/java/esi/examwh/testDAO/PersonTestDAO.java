@@ -114,15 +114,17 @@ public class PersonTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_PersonID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 
-		Person person = PersonDAO.GetByID(MyHSs,ai_PersonID,null,null);
-		
-		if (person != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByID",person.toString());
-		} else {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByID","@Can't find@");
+		try {
+			Person person = PersonDAO.GetByID(MyHSs,ai_PersonID,null,null);
+			
+			if (person != null) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByID",person.toString());
+			} else {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByID","@Can't find@");
+			}
+		} finally {
+			MyHSs.close();
 		}
-		
-		MyHSs.close();
 	}
 	
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
@@ -184,15 +186,17 @@ public class PersonTestDAO {
 		// Test get person by login
 		String as_Login = "testmailNew@mail.com";
 
-		Person person = PersonDAO.GetByLogin(MyHSs,as_Login,null,null);
-		
-		if (person != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByLogin",person.toString());
-		} else {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByLogin","@Can't find@");
+		try {
+			Person person = PersonDAO.GetByLogin(MyHSs,as_Login,null,null);
+			
+			if (person != null) {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByLogin",person.toString());
+			} else {
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByLogin","@Can't find@");
+			}
+		} finally {
+			MyHSs.close();
 		}
-		
-		MyHSs.close();
 	}
 	
 	public static void UTTestDisableMutiple() {
