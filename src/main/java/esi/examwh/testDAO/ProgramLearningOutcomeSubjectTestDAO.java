@@ -78,6 +78,7 @@ public class ProgramLearningOutcomeSubjectTestDAO {
 	
 	public static void UTTestGetByID(Integer ai_ProgramLearningOutcomeSubjectID) throws DataNotFoundException {
 	    Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ProgramLearningOutcomeSubject ProgramLearningOutcomeSubject = ProgramLearningOutcomeSubjectDAO.GetByID(MyHSs,ai_ProgramLearningOutcomeSubjectID,null,null);
 		
 		if (ProgramLearningOutcomeSubject != null) {
@@ -85,8 +86,9 @@ public class ProgramLearningOutcomeSubjectTestDAO {
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ProgramLearningOutcomeSubjectTestDAO","UTTestGetByID","@Can't find@");
 		}
-		
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
