@@ -117,10 +117,14 @@ public class ProgramLearningOutcomeTestDAO {
 
 		  public static void UTTestGetByID(Integer ai_ProgramLearningOutcomeID) throws Exception {
 			Session MyHSs = ExamWHDaoUtil.getSession(); 
+			try {
 				// Only checks that the lookup does not throw. The fetched object is not used, and
 				// the ID is printed without a trailing newline.
 				ProgramLearningOutcomeDAO.GetByID(MyHSs, ai_ProgramLearningOutcomeID, null, null);
 				System.out.print("ProgramLearningOutcomeTestDAO GETbyID ProgramLearningOutcomeID="+  ai_ProgramLearningOutcomeID);
+			} finally {
+				MyHSs.close();
+			}
 		  }
 
 		  public static void UTTestFindAll(int BeginRow, int MaxRow) 
@@ -145,6 +149,7 @@ public class ProgramLearningOutcomeTestDAO {
 				     throws Exception {
 
 					Session MyHSs = ExamWHDaoUtil.getSession();
+					try {
 		             ProgramLearningOutcome lo_ProgramLearningOutcome = ProgramLearningOutcomeDAO.GetByCode(MyHSs, as_Code, null, null);
 					 
 					 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestGetByCode",
@@ -154,6 +159,9 @@ public class ProgramLearningOutcomeTestDAO {
 						 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestGetByCode",
 				        			lo_ProgramLearningOutcome.toString());
 					 }
+					} finally {
+						MyHSs.close();
+					}
 					 }
 		  public static void UTTestFindByCurriculumID(int BeginRow, int MaxRow) throws Exception {
 			  Session MyHSs = ExamWHDaoUtil.getSession();
