@@ -109,6 +109,7 @@ public class ReportCategoryTestDAO {
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // The count and the list below both filter on STATUS_USE, so the size matches the set that
         // FindAll pages through.
         int li_size = ReportCategoryDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -117,6 +118,9 @@ public class ReportCategoryTestDAO {
 
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
