@@ -98,16 +98,21 @@ public class SubjectFormPolicyDetailTestDAO {
 
 	public static void UTTestGetByID(Integer ai_SubjectFormPolicyDetailID) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); 
+		try {
 		SubjectFormPolicyDetail lo_SubjectFormPolicyDetail = SubjectFormPolicyDetailDAO.GetByID(MyHSs, ai_SubjectFormPolicyDetailID, null, null);
 		// There is no null check, so a null lookup result throws a NullPointerException to the
 		// caller.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDetailTestDAO", "UTTestGetByID",
                 lo_SubjectFormPolicyDetail.toString());
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) 
 		throws Exception {
 			Session MyHSs = ExamWHDaoUtil.getSession();
+			try {
          // The count covers all rows, while the list holds only the requested page.
          int li_size = SubjectFormPolicyDetailDAO.GetSizeAll(MyHSs, null, null);
          CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDetailTestDAO", "UTTestFindAll",
@@ -119,6 +124,9 @@ public class SubjectFormPolicyDetailTestDAO {
              CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDetailTestDAO", "UTTestFindAll",
             		 lo_List.get(i).toString());
          }
+			} finally {
+				MyHSs.close();
+			}
 	 }
 
 	public static void UTTestFindBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID(int ai_BeginRow, int ai_MaxRow) 
