@@ -108,9 +108,12 @@ public class SubjectFormPolicySubDetailTestDAO {
      */
     public static void UTTestGetByID(Integer ai_SubjectFormPolicySubDetailID) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
-
-        SubjectFormPolicySubDetail lo_SubjectFormPolicySubDetail = SubjectFormPolicySubDetailDAO.GetByID(MyHSs,ai_SubjectFormPolicySubDetailID,null,null);
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestGetByID",lo_SubjectFormPolicySubDetail.toString());
+        try {
+            SubjectFormPolicySubDetail lo_SubjectFormPolicySubDetail = SubjectFormPolicySubDetailDAO.GetByID(MyHSs,ai_SubjectFormPolicySubDetailID,null,null);
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestGetByID",lo_SubjectFormPolicySubDetail.toString());
+        } finally {
+            MyHSs.close();
+        }
         
     }
     
@@ -120,12 +123,15 @@ public class SubjectFormPolicySubDetailTestDAO {
      */
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
-        
-        int li_size=SubjectFormPolicySubDetailDAO.GetSizeAll(MyHSs ,null,null);
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindAll","size="+li_size);
-        List<SubjectFormPolicySubDetail> lo_List =  SubjectFormPolicySubDetailDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
-        for(int i=0;i<lo_List.size();i++)
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        try {
+            int li_size=SubjectFormPolicySubDetailDAO.GetSizeAll(MyHSs ,null,null);
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindAll","size="+li_size);
+            List<SubjectFormPolicySubDetail> lo_List =  SubjectFormPolicySubDetailDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
+            for(int i=0;i<lo_List.size();i++)
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        } finally {
+            MyHSs.close();
+        }
     }
     public static void UTTestFindBySubjectFormPolicyIDUnitID() throws Exception {
         Integer ai_SubjectFormPolicyID=1106;
