@@ -110,9 +110,13 @@ public class SubjectFormPolicyTestDAO {
      */
     public static void UTTestGetByID(Integer ai_SubjectFormPolicyID) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         SubjectFormPolicy lo_SubjectFormPolicy = SubjectFormPolicyDAO.GetByID(MyHSs,ai_SubjectFormPolicyID,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestGetByID",lo_SubjectFormPolicy.toString());
+        } finally {
+            MyHSs.close();
+        }
         
     }
     
@@ -122,12 +126,16 @@ public class SubjectFormPolicyTestDAO {
      */
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size=SubjectFormPolicyDAO.GetSizeAll(MyHSs ,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindAll","size="+li_size);
         List<SubjectFormPolicy> lo_List =  SubjectFormPolicyDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindAll",lo_List.get(i).toString());
+        } finally {
+            MyHSs.close();
+        }
     }
     public static void UTTestFindByExamCoursePlanIDSubjectIDExamSemesterIDExamRoundIDStatisticsUsedType() throws Exception {
         Integer ai_ExamCoursePlanID=1;
