@@ -119,19 +119,26 @@ public class SubjectKeeperTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         // This is read-only: no transaction is begun and nothing is committed. Lookup failures
         // propagate to the caller.
-        SubjectKeeper lo_SubjectKeeper = SubjectKeeperDAO.GetByID(MyHSs, ai_SubjectID, ai_PersonID,null,null);
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestGetByID", lo_SubjectKeeper.toString());
-
+        try {
+            SubjectKeeper lo_SubjectKeeper = SubjectKeeperDAO.GetByID(MyHSs, ai_SubjectID, ai_PersonID,null,null);
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestGetByID", lo_SubjectKeeper.toString());
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
-        int li_size = SubjectKeeperDAO.GetSizeAll(MyHSs,null,null);
-        CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindAll","size=" + li_size);
-        List<SubjectKeeper> lo_List = SubjectKeeperDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
-        for(int i=0;i<lo_List.size();i++){
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindAll", lo_List.get(i).toString());
-        }   
+        try {
+            int li_size = SubjectKeeperDAO.GetSizeAll(MyHSs,null,null);
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindAll","size=" + li_size);
+            List<SubjectKeeper> lo_List = SubjectKeeperDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
+            for(int i=0;i<lo_List.size();i++){
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+            }   
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindBySubjectID() throws Exception {
