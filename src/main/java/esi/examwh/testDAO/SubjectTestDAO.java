@@ -123,13 +123,16 @@ public class SubjectTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_SubjectID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
-		// Covers GetByID returning null as well as the exception path.
-		if(person != null)
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", person.toString());
-		else
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", "@Can't find@");
-		MyHSs.close();
+		try {
+			Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
+			// Covers GetByID returning null as well as the exception path.
+			if(person != null)
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", person.toString());
+			else
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", "@Can't find@");
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -137,12 +140,15 @@ public class SubjectTestDAO {
 	 */
 	public static void UTTestGetByCode(String as_SubjectCode) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		Subject person = SubjectDAO.GetByCode(MyHSs, as_SubjectCode, null, null);
-		if(person != null)
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", person.toString());
-		else
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", "@Can't find@");
-		MyHSs.close();
+		try {
+			Subject person = SubjectDAO.GetByCode(MyHSs, as_SubjectCode, null, null);
+			if(person != null)
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", person.toString());
+			else
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", "@Can't find@");
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -151,11 +157,15 @@ public class SubjectTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow ,int MaxRow) throws java.lang.Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = SubjectDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindAll", "size="+li_size);
         List<Subject> lo_List = SubjectDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
@@ -168,6 +178,7 @@ public class SubjectTestDAO {
     	java.lang.Integer ReviewerExamItemPersonID = 1;
         java.lang.Integer EducationLevelID = 1;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the list take the same four IDs and the same two trailing nulls, so the
 		// size matches the list's filter.
 		int li_size = SubjectDAO.GetSizeByMainCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID(MyHSs, ai_CurriculumID, OwnerOrganizationID, ReviewerExamItemPersonID, EducationLevelID, null, null);
@@ -176,6 +187,9 @@ public class SubjectTestDAO {
     			  ai_CurriculumID, OwnerOrganizationID, ReviewerExamItemPersonID, EducationLevelID, null, null, BeginRow, MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByCurriculumIDEducationLevelIDCodeOrNameSubjectTypeOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
@@ -195,6 +209,7 @@ public class SubjectTestDAO {
         Integer examTermID = null;
         TYPE_EXAMINATION examinationType = TYPE_EXAMINATION.TYPE_PAPER;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the find receive the arguments in the same order. Changing one call
 		// without the other makes the logged size disagree with the listed rows.
 		int li_size = SubjectDAO.GetSizeByCodeOrNameSubjectTypeReviewerNameOrLastNameMianSubjectNameOrLastNameKeeperTypeEducationLevelIDOrganizationIDExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationType(MyHSs,
@@ -212,6 +227,9 @@ public class SubjectTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByFindByCodeOrNameSubjectTypeReviewerNameOrLastNameMianSubjectNameOrLastNameKeeperTypeEducationLevelIDOrganizationIDExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationType", lo_List.get(i).toString());
 		}
+		} finally {
+			MyHSs.close();
+		}
 	}
 
     public static void UTTestFindByExamPlanIDOwnerOrganizationCodeOrNameSubjectCodeOrNameSubjectTypeEducationLevelIDReferentExamScheduleID(int BeginRow, int MaxRow) throws java.lang.Exception {
@@ -228,6 +246,7 @@ public class SubjectTestDAO {
 		fai_SubjectIDList.add(1);
 		fai_SubjectIDList.add(2);
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		int li_size = SubjectDAO.GetSizeByExamPlanIDOwnerOrganizationCodeOrNameSubjectCodeOrNameSubjectTypeEducationLevelIDReferentExamScheduleIDFilterBySubjectIDList(MyHSs, 
 				                                                                                                                                                   ai_ExamPlanID, ai_OwnerOrganizationID, as_OwnerOrganizationCodeOrName,
 				                                                                                                                                                   as_SubjectCodeOrName, ae_SubjectType, ai_EducationLevelID, ai_ReferentExamScheduleID,
@@ -240,6 +259,9 @@ public class SubjectTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByFindByCodeOrNameSubjectTypeReviewerNameOrLastNameMianSubjectNameOrLastNameKeeperType", lo_List.get(i).toString());
 		}
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -251,13 +273,18 @@ public class SubjectTestDAO {
 		Integer ai_EducationLevelID = 1;
 		String as_CodeOrName = "456";
 		TYPE_SUBJECT ae_SubjectType = TYPE_SUBJECT.TYPE_GENERAL;
-		// The count and the page each take their own session from ExamWHDaoUtil.
-		int li_Size = SubjectDAO.GetSizeByCurriculumIDEducationLevelIDCodeOrNameSubjectType(ExamWHDaoUtil.getSession(), ai_CurriculumID, ai_EducationLevelID, as_CodeOrName, ae_SubjectType, null, null);
+		// The count and the page share one session from ExamWHDaoUtil.
+		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
+		int li_Size = SubjectDAO.GetSizeByCurriculumIDEducationLevelIDCodeOrNameSubjectType(MyHSs, ai_CurriculumID, ai_EducationLevelID, as_CodeOrName, ae_SubjectType, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByCurriculumIDEducationLevelIDCodeOrNameSubjectType", "size="+li_Size);
-		List<Subject> lo_List = SubjectDAO.FindByCurriculumIDEducationLevelIDCodeOrNameSubjectType(ExamWHDaoUtil.getSession(), ai_CurriculumID, ai_EducationLevelID, as_CodeOrName, ae_SubjectType, null, null,
+		List<Subject> lo_List = SubjectDAO.FindByCurriculumIDEducationLevelIDCodeOrNameSubjectType(MyHSs, ai_CurriculumID, ai_EducationLevelID, as_CodeOrName, ae_SubjectType, null, null,
                                                                                                    ai_BeginRow, ai_MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByCurriculumIDEducationLevelIDCodeOrNameSubjectType", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
@@ -267,11 +294,16 @@ public class SubjectTestDAO {
     public static void UTTestFindByCodeOrNameExamStatus(int ai_BeginRow, int ai_MaxRow) throws java.lang.Exception {
     	String as_CodeOrName = "999";
     	TYPE_EXAM_STATUS ae_ExamStatus = TYPE_EXAM_STATUS.STATUS_NEW;
-		int li_Size = SubjectDAO.GetSizeByCodeOrNameExamStatus(ExamWHDaoUtil.getSession(), as_CodeOrName, ae_ExamStatus, 0, 0);
+		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
+		int li_Size = SubjectDAO.GetSizeByCodeOrNameExamStatus(MyHSs, as_CodeOrName, ae_ExamStatus, 0, 0);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByCodeOrNameExamStatus", "size="+li_Size);
-		List<Subject> lo_List = SubjectDAO.FindByCodeOrNameExamStatus(ExamWHDaoUtil.getSession(), as_CodeOrName, ae_ExamStatus, 0, 0, ai_BeginRow, ai_MaxRow);
+		List<Subject> lo_List = SubjectDAO.FindByCodeOrNameExamStatus(MyHSs, as_CodeOrName, ae_ExamStatus, 0, 0, ai_BeginRow, ai_MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByCodeOrNameExamStatus", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
@@ -280,12 +312,17 @@ public class SubjectTestDAO {
      */
     public static void UTTestFindByExamFormWorkLoadID(int ai_BeginRow, int ai_MaxRow) throws java.lang.Exception {
     	Integer ai_ExamFormWorkLoadID = 1;
-    	int li_Size = SubjectDAO.GetSizeByExamFormWorkLoadID(ExamWHDaoUtil.getSession(), ai_ExamFormWorkLoadID, null, null);
+    	Session MyHSs = ExamWHDaoUtil.getSession();
+    	try {
+    	int li_Size = SubjectDAO.GetSizeByExamFormWorkLoadID(MyHSs, ai_ExamFormWorkLoadID, null, null);
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByExamFormWorkLoadID", "size="+li_Size);
-		List<Subject> lo_List = SubjectDAO.FindByExamFormWorkLoadID(ExamWHDaoUtil.getSession(), ai_ExamFormWorkLoadID, null, null, ai_BeginRow, ai_MaxRow);
+		List<Subject> lo_List = SubjectDAO.FindByExamFormWorkLoadID(MyHSs, ai_ExamFormWorkLoadID, null, null, ai_BeginRow, ai_MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByExamFormWorkLoadID", lo_List.get(i).toString());
 		}
+    	} finally {
+    		MyHSs.close();
+    	}
     }
 
     /**
