@@ -107,20 +107,23 @@ public class UnitTestDAO {
     public static void UTTestGetByID(Integer ai_UnitID) throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
 
-        // GetByID is declared to throw DataNotFoundException. The null branch below still covers a
-        // null result.
-        Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
-        if (person != null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", person.toString());
-        } else {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", "@Can't find@");
+        try {
+            // GetByID is declared to throw DataNotFoundException. The null branch below still covers a
+            // null result.
+            Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
+            if (person != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", person.toString());
+            } else {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", "@Can't find@");
+            }
+        } finally {
+            MyHSs.close();
         }
-
-        MyHSs.close();
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         // The count and the page both filter on STATUS_USE. The logged size is the total match
         // count, while the list is only the BeginRow/MaxRow page.
@@ -131,6 +134,9 @@ public class UnitTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindAll", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindBySubjectIDListUnitIDExamItemType(int BeginRow, int MaxRow) throws Exception {
@@ -140,6 +146,7 @@ public class UnitTestDAO {
         TYPE_EXAM_ITEM ae_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
 
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         int li_size = UnitDAO.GetSizeBySubjectIDListUnitIDExamItemType(MyHSs, SubjectID, ListUnitID, ae_ExamItemType, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindByCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID", "size=" + li_size);
@@ -148,10 +155,14 @@ public class UnitTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindByCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindBYSubjectIDUnitOrder(Integer ai_SubjectID, Integer ai_UnitOrder) throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         // The exam item type value comes first, ahead of the subject ID and unit order. Keep this
         // argument order when changing the call.
@@ -160,6 +171,9 @@ public class UnitTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", unit.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", "@Can't find@");
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
@@ -171,6 +185,7 @@ public class UnitTestDAO {
         TYPE_EXAM_ITEM ae_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
 
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         // The count and the find use the same filters. The size is the full match total, and the
         // list is one page of it.
@@ -181,12 +196,16 @@ public class UnitTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindBySubjectIDCodeOrNameOrderCLOsCodeOrNameExamItemType", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindByExamFormWorkLoadID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Integer ai_ExamFormWorkLoadID = 1;
         
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // The work load ID is fixed at 1. The size logged here is the total, independent of the
         // paging arguments.
@@ -196,18 +215,25 @@ public class UnitTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindByExamFormWorkLoadID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindBySubjectID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Integer ai_SubjectID = 1;
 
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_Size = UnitDAO.GetSizeBySubjectID(MyHSs, ai_SubjectID, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindBySubjectID", "size=" + li_Size);
         List<Unit> lo_List = UnitDAO.FindBySubjectID(MyHSs, ai_SubjectID, null, null, ai_BeginRow, ai_MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestFindBySubjectID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
     
