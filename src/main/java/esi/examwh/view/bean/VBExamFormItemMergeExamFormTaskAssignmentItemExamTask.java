@@ -1054,9 +1054,10 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
      * just as in toString. The returned text always ends with "}," rather than "}".
      */
     public String toJSON() {
-        // Numeric, enum and Date values are written straight after the colon, and String values
-        // are written between double quotes. Null therefore appears in two forms. A null Integer
-        // or Float gives a bare null, as in "UnitID" : null. A null String gives the quoted text
+        // Numeric and enum values are written straight after the colon, and String and set Date
+        // values are written between double quotes, with String content escaped for JSON. Null
+        // therefore appears in two forms. A null Integer, Float or Date gives a bare null, as in
+        // "UnitID" : null. A null String gives the quoted text
         // "null", as in "SubjectCode" : "null", which a reader cannot tell apart from a String
         // whose content is the four letters n-u-l-l. Floats use Float.toString, so a PValue of
         // 0.75f is written as 0.75, and NaN is written as NaN. Enum values come from each enum's
@@ -1065,9 +1066,9 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"ExamFormTaskAssignmentID\" : " + ExamFormTaskAssignmentID +
         ", \"ApprovalExamFormTaskAssignmentDetailID\" : " + ApprovalExamFormTaskAssignmentDetailID +
         ", \"ApproveStatus\" : " + ApproveStatus +
-        ", \"ApproveTime\" : " + ApproveTime +
+        ", \"ApproveTime\" : " + (ApproveTime == null ? null : "\"" + ApproveTime + "\"") +
         ", \"ProcessStatus\" : " + ProcessStatus +
-        ", \"Description\" : \"" + Description + "\"" +
+        ", \"Description\" : \"" + jsonEscape(Description) + "\"" +
         ", \"FormStatus\" : " + FormStatus +
         ", \"ExamFormItemID\" : " + ExamFormItemID +
         ", \"RootExamFormItemID\" : " + RootExamFormItemID +
@@ -1077,24 +1078,24 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"CopiedExamItemID\" : " + CopiedExamItemID +
         ", \"RelateExamItemID\" : " + RelateExamItemID +
         ", \"SubjectID\" : " + SubjectID +
-        ", \"SubjectCode\" : \"" + SubjectCode + "\"" +
-        ", \"SubjectName\" : \"" + SubjectName + "\"" +
+        ", \"SubjectCode\" : \"" + jsonEscape(SubjectCode) + "\"" +
+        ", \"SubjectName\" : \"" + jsonEscape(SubjectName) + "\"" +
         ", \"UnitID\" : " + UnitID +
         ", \"UnitOrder\" : " + UnitOrder +
-        ", \"UnitName\" : \"" + UnitName + "\"" +
+        ", \"UnitName\" : \"" + jsonEscape(UnitName) + "\"" +
         ", \"SectionID\" : " + SectionID +
         ", \"SectionOrder\" : " + SectionOrder +
-        ", \"SectionName\" : \"" + SectionName + "\"" +
+        ", \"SectionName\" : \"" + jsonEscape(SectionName) + "\"" +
         ", \"ObjectiveID\" : " + ObjectiveID +
         ", \"ObjectiveOrder\" : " + ObjectiveOrder +
-        ", \"ObjectiveName\" : \"" + ObjectiveName + "\"" +
+        ", \"ObjectiveName\" : \"" + jsonEscape(ObjectiveName) + "\"" +
         ", \"BehaviorLevelID\" : " + BehaviorLevelID +
-        ", \"BehaviorLevelCode\" : \"" + BehaviorLevelCode + "\"" +
-        ", \"BehaviorLevelName\" : \"" + BehaviorLevelName + "\"" +
+        ", \"BehaviorLevelCode\" : \"" + jsonEscape(BehaviorLevelCode) + "\"" +
+        ", \"BehaviorLevelName\" : \"" + jsonEscape(BehaviorLevelName) + "\"" +
         ", \"ExamItemType\" : " + ExamItemType +
         ", \"ExamFormOrder\" : " + ExamFormOrder +
-        ", \"UUID\" : \"" + UUID + "\"" +
-        ", \"ExamFormCode\" : \"" + ExamFormCode + "\"" +
+        ", \"UUID\" : \"" + jsonEscape(UUID) + "\"" +
+        ", \"ExamFormCode\" : \"" + jsonEscape(ExamFormCode) + "\"" +
         ", \"PValue\" : " + PValue +
         ", \"RValue\" : " + RValue +
         ", \"BiserialValue\" : " + BiserialValue +
@@ -1102,14 +1103,14 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"BilogBValue\" : " + BilogBValue +
         ", \"BilogCValue\" : " + BilogCValue +
         ", \"NOFChoice\" : " + NOFChoice +
-        ", \"QuestionText\" : \"" + QuestionText + "\"" +
+        ", \"QuestionText\" : \"" + jsonEscape(QuestionText) + "\"" +
         ", \"ExamScore\" : " + ExamScore +
-        ", \"SubjectiveAnswer\" : \"" + SubjectiveAnswer + "\"" +
+        ", \"SubjectiveAnswer\" : \"" + jsonEscape(SubjectiveAnswer) + "\"" +
         ", \"GroupOrder\" : " + GroupOrder +
         ", \"RandomOrderChoiceStatus\" : " + RandomOrderChoiceStatus +
         ", \"ChoiceDisplayType\" : " + ChoiceDisplayType +
-        ", \"LastExamStatusCompleteTime\" : " + LastExamStatusCompleteTime +
-        ", \"LastCompleteUser\" : \"" + LastCompleteUser + "\"" +
+        ", \"LastExamStatusCompleteTime\" : " + (LastExamStatusCompleteTime == null ? null : "\"" + LastExamStatusCompleteTime + "\"") +
+        ", \"LastCompleteUser\" : \"" + jsonEscape(LastCompleteUser) + "\"" +
         ", \"ExamItemFlag\" : " + ExamItemFlag +
         ", \"ExamFormFlag\" : " + ExamFormFlag +
         ", \"WalkinFlag\" : " + WalkinFlag +
@@ -1121,38 +1122,60 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"ObjectiveFormatType\" : " + ObjectiveFormatType +
         ", \"ObjectiveAnswer\" : " + ObjectiveAnswer +
         ", \"ExtractVectorStatus\" : " + ExtractVectorStatus +
-        ", \"Remark\" : \"" + Remark + "\"" +
+        ", \"Remark\" : \"" + jsonEscape(Remark) + "\"" +
         ", \"SourceType\" : " + SourceType +
         ", \"ContentType\" : " + ContentType +
-        ", \"QuestionTextEmbed\" : \"" + QuestionTextEmbed + "\"" +
+        ", \"QuestionTextEmbed\" : \"" + jsonEscape(QuestionTextEmbed) + "\"" +
         ", \"QuestionOriginalExamFileStorageID\" : " + QuestionOriginalExamFileStorageID +
         ", \"QuestionWordExamFileStorageID\" : " + QuestionWordExamFileStorageID +
         ", \"QuestionSVGExamFileStorageID\" : " + QuestionSVGExamFileStorageID +
         ", \"QuestionMultimediaExamFileStorageID\" : " + QuestionMultimediaExamFileStorageID +
         ", \"CreatorPersonID\" : " + CreatorPersonID +
-        ", \"CreatorPersonPrefixName\" : \"" + CreatorPersonPrefixName + "\"" +
-        ", \"CreatorPersonFirstName\" : \"" + CreatorPersonFirstName + "\"" +
-        ", \"CreatorPersonLastName\" : \"" + CreatorPersonLastName + "\"" +
+        ", \"CreatorPersonPrefixName\" : \"" + jsonEscape(CreatorPersonPrefixName) + "\"" +
+        ", \"CreatorPersonFirstName\" : \"" + jsonEscape(CreatorPersonFirstName) + "\"" +
+        ", \"CreatorPersonLastName\" : \"" + jsonEscape(CreatorPersonLastName) + "\"" +
         ", \"EditorPersonID\" : " + EditorPersonID +
-        ", \"EditorPersonPrefixName\" : \"" + EditorPersonPrefixName + "\"" +
-        ", \"EditorPersonFirstName\" : \"" + EditorPersonFirstName + "\"" +
-        ", \"EditorPersonLastName\" : \"" + EditorPersonLastName + "\"" +
+        ", \"EditorPersonPrefixName\" : \"" + jsonEscape(EditorPersonPrefixName) + "\"" +
+        ", \"EditorPersonFirstName\" : \"" + jsonEscape(EditorPersonFirstName) + "\"" +
+        ", \"EditorPersonLastName\" : \"" + jsonEscape(EditorPersonLastName) + "\"" +
         ", \"TypistPersonID\" : " + TypistPersonID +
-        ", \"TypistPersonPrefixName\" : \"" + TypistPersonPrefixName + "\"" +
-        ", \"TypistPersonFirstName\" : \"" + TypistPersonFirstName + "\"" +
-        ", \"TypistPersonLastName\" : \"" + TypistPersonLastName + "\"" +
+        ", \"TypistPersonPrefixName\" : \"" + jsonEscape(TypistPersonPrefixName) + "\"" +
+        ", \"TypistPersonFirstName\" : \"" + jsonEscape(TypistPersonFirstName) + "\"" +
+        ", \"TypistPersonLastName\" : \"" + jsonEscape(TypistPersonLastName) + "\"" +
         ", \"ReviewerPersonID\" : " + ReviewerPersonID +
-        ", \"ReviewerPersonPrefixName\" : \"" + ReviewerPersonPrefixName + "\"" +
-        ", \"ReviewerPersonFirstName\" : \"" + ReviewerPersonFirstName + "\"" +
-        ", \"ReviewerPersonLastName\" : \"" + ReviewerPersonLastName + "\"" +
+        ", \"ReviewerPersonPrefixName\" : \"" + jsonEscape(ReviewerPersonPrefixName) + "\"" +
+        ", \"ReviewerPersonFirstName\" : \"" + jsonEscape(ReviewerPersonFirstName) + "\"" +
+        ", \"ReviewerPersonLastName\" : \"" + jsonEscape(ReviewerPersonLastName) + "\"" +
         ", \"ExamReviewStatus\" : " + ExamReviewStatus +
         ", \"ExamItemApproveType\" : " + ExamItemApproveType +
         ", \"ImprovementPersonID\" : " + ImprovementPersonID +
-        ", \"ImprovementPersonPrefixName\" : \"" + ImprovementPersonPrefixName + "\"" +
-        ", \"ImprovementPersonFirstName\" : \"" + ImprovementPersonFirstName + "\"" +
-        ", \"ImprovementPersonLastName\" : \"" + ImprovementPersonLastName + "\"" +
+        ", \"ImprovementPersonPrefixName\" : \"" + jsonEscape(ImprovementPersonPrefixName) + "\"" +
+        ", \"ImprovementPersonFirstName\" : \"" + jsonEscape(ImprovementPersonFirstName) + "\"" +
+        ", \"ImprovementPersonLastName\" : \"" + jsonEscape(ImprovementPersonLastName) + "\"" +
         ", \"ImprovementStatus\" : " + ImprovementStatus +
         ", \"PaymentStatus\" : " + PaymentStatus +
         "},";
+    }
+
+    private static String jsonEscape(String s) {
+        String v = String.valueOf(s);
+        StringBuilder sb = new StringBuilder(v.length());
+        for (int i = 0; i < v.length(); i++) {
+            char c = v.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 }
