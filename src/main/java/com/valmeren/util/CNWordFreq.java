@@ -87,6 +87,7 @@ public class CNWordFreq{
 			oFD.setDirectory(".") ;
 			oFD.setVisible(true) ;
 			lsFileName = oFD.getDirectory() + oFD.getFile() ;
+			oFD.getOwner().dispose() ;
 		} else {
 			System.out.println("ThaiCmp [File Name]") ;
 			System.exit(0) ;
@@ -118,6 +119,7 @@ public class CNWordFreq{
 			oFD.setDirectory(".") ;
 			oFD.setVisible(true) ;
 			lsFileName = oFD.getDirectory() + oFD.getFile() ;
+			oFD.getOwner().dispose() ;
 		} else {
 			System.out.println("ThaiCmp [File Name]") ;
 			System.exit(0) ;
