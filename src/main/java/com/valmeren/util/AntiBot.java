@@ -172,6 +172,7 @@ public class AntiBot
 		iao_Fg = new ImageIcon[MAX_FG];
 
 		for (int k = 0; k < MAX_FG ; k++) {
+			imageIcon = null ;
 			url = AntiBot.class.getResource("/MTT/LINE_"+ (k + 1) + ".gif");
 			if (url != null)
 				imageIcon = new ImageIcon(url) ;
@@ -193,6 +194,7 @@ public class AntiBot
 		iao_Bg = new ImageIcon[MAX_BG];
 
 		for (int k = 0; k < MAX_BG ; k++) {
+			imageIcon = null ;
 			url = AntiBot.class.getResource("/MTT/BG_"+ (k + 1) + ".gif");
 			if (url != null)
 				imageIcon = new ImageIcon(url) ;
