@@ -92,6 +92,7 @@ public enum TYPE_EXAM_TASK_PLAN implements PersistentEnum {
 			return new TYPE_EXAM_TASK_PLAN[0];
 		}
 		else {
+			if (StatusFlow.length == 0) return new TYPE_EXAM_TASK_PLAN[0];
 			ResultList = new TYPE_EXAM_TASK_PLAN[StatusFlow[0].length - 1];
 	   		for (int j = 1; j < StatusFlow[0].length; j++) {
 	   			ResultList[j-1] = TYPE_EXAM_TASK_PLAN.getEnum(StatusFlow[0][j]);
