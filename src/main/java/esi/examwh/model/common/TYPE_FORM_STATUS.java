@@ -149,6 +149,7 @@ public enum TYPE_FORM_STATUS implements PersistentEnum {
              return new TYPE_FORM_STATUS[0];
         	
         } else {
+            if (StatusFlow.length == 0) return new TYPE_FORM_STATUS[0];
             TYPE_FORM_STATUS[] ResultList = new TYPE_FORM_STATUS[StatusFlow[0].length - 1];
             for (int j = 1; j < StatusFlow[0].length; j++) {
                 ResultList[j - 1] = TYPE_FORM_STATUS.getEnum(StatusFlow[0][j]);
