@@ -118,7 +118,7 @@ public class NamedParameterStatement implements AutoCloseable {
                 valueStr = value.toString();
             }
 
-            result = result.replace(":" + paramName, valueStr);
+            result = result.replaceAll(":" + Pattern.quote(paramName) + "(?!\\w)", Matcher.quoteReplacement(valueStr));
         }
         return result;
     }
