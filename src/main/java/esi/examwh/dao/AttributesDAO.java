@@ -400,11 +400,13 @@ public class AttributesDAO {
 		CriteriaQuery<Attributes> criteria = builder.createQuery(Attributes.class);
  
 		Root<Attributes> auctionRoot = criteria.from(Attributes.class);
+		List<Object> statusValues = new java.util.ArrayList<Object>(List.of(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
+		for ( int status : StatusList ) statusValues.add(status);
 		criteria.where( 
 				builder.and
 				(
 						builder.equal(auctionRoot.get("code"), as_AttributesCode),
-						builder.not(auctionRoot.get("dataStatus").in( TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()))
+						builder.not(auctionRoot.get("dataStatus").in( statusValues ))
 				)
 		);
  

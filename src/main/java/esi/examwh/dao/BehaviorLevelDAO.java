@@ -279,13 +279,15 @@ public class BehaviorLevelDAO {
             CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
             CriteriaQuery<BehaviorLevel> criteria = builder.createQuery(BehaviorLevel.class);
             Root<BehaviorLevel> root = criteria.from(BehaviorLevel.class);
+            List<Object> statusValues = new java.util.ArrayList<Object>(List.of(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
+                    TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
+            for (int status : StatusList) statusValues.add(status);
 
             // Unlike the native queries, a NULL dataStatus fails this NOT IN test, so rows with no
             // status are never found by code.
             criteria.where(
                     builder.and(builder.equal(root.get("code"), as_BehaviorLevelCode), builder.not(
-                            root.get("dataStatus").in(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
-                                    TYPE_DATA_STATUS.STATUS_DELETE.getValue()))));
+                            root.get("dataStatus").in(statusValues))));
 
             Query query = MyHSs.createQuery(criteria);
             query.setFirstResult(0);

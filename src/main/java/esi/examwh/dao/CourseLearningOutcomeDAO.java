@@ -152,13 +152,15 @@ public class CourseLearningOutcomeDAO {
     CriteriaQuery<CourseLearningOutcome> criteria = builder.createQuery(CourseLearningOutcome.class);
     //Root代表從哪個Class Query
     Root<CourseLearningOutcome> root = criteria.from(CourseLearningOutcome.class);
+    List<Object> statusValues = new java.util.ArrayList<Object>(List.of(
+            TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
+            TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
+    for (int status : StatusList) statusValues.add(status);
     // Only rows that are neither disabled nor deleted match. A code that exists only on disabled
     // rows is reported as not found.
     criteria.where(builder.and(
         builder.equal(root.get("code"), as_CourseLearningOutcomeCode),
-        builder.not(root.get("dataStatus").in(
-                TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
-                TYPE_DATA_STATUS.STATUS_DELETE.getValue()))
+        builder.not(root.get("dataStatus").in(statusValues))
     ));
     Query query = MyHSs.createQuery(criteria);
     query.setFirstResult(0);

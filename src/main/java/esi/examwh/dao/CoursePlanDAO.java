@@ -316,12 +316,14 @@ public class CoursePlanDAO
         CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
         CriteriaQuery<CoursePlan> criteria = builder.createQuery(CoursePlan.class);
         Root<CoursePlan> root = criteria.from(CoursePlan.class);
+        List<Object> statusValues = new java.util.ArrayList<Object>(List.of(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
+                                                                            TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
+        for (int status : StatusList) statusValues.add(status);
         // Rows whose dataStatus is null never match here, because SQL NOT IN on a null value is
         // not true. The native list queries instead map null to -1 and keep those rows.
         criteria.where(builder.and(
                         builder.equal(root.get("code"), as_CoursePlanCode), 
-                        builder.not(root.get("dataStatus").in(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(),
-                                                              TYPE_DATA_STATUS.STATUS_DELETE.getValue())))
+                        builder.not(root.get("dataStatus").in(statusValues)))
                       );
 
         Query query = MyHSs.createQuery(criteria);

@@ -259,9 +259,11 @@ public class CurriculumDAO {
             CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
             CriteriaQuery<Curriculum> criteria = builder.createQuery(Curriculum.class);
             Root<Curriculum> root = criteria.from(Curriculum.class);
+            List<Object> statusValues = new java.util.ArrayList<Object>(List.of(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
+            for (int status : StatusList) statusValues.add(status);
             // Unlike the native queries, this NOT IN has no null mapping, so a row whose
             // dataStatus is null does not match here.
-            criteria.where(builder.and(builder.equal(root.get("code"), as_CurriculumCode), builder.not(root.get("dataStatus").in(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()))));
+            criteria.where(builder.and(builder.equal(root.get("code"), as_CurriculumCode), builder.not(root.get("dataStatus").in(statusValues))));
             Query query1 = MyHSs.createQuery(criteria);
             query1.setFirstResult(0);
             query1.setMaxResults(1);
