@@ -274,6 +274,8 @@ public class ApplicationReportAccessLogDAO {
 		}
 
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY ARAL.ApplicationReportAccessLogID ");
 		return sb_SQLCommand.toString();
 
 	

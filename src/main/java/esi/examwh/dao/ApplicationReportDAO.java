@@ -305,6 +305,8 @@ public class ApplicationReportDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if(ai_CommandType!=10)
+			sb_SQLCommand.append("ORDER BY AR.ApplicationReportID ");
 		return sb_SQLCommand.toString();
 
 	}

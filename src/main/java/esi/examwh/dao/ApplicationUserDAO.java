@@ -394,6 +394,8 @@ public class ApplicationUserDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY AU.ApplicationUserID ");
         return sb_SQLCommand.toString();
     }
 

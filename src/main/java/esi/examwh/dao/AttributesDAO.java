@@ -278,6 +278,8 @@ public class AttributesDAO {
 		
 		sb_SQLCommand.append(") ");			  
 			
+		if ( ai_CommandType != 10 )
+			sb_SQLCommand.append("ORDER BY A.AttributeID ");
 		return sb_SQLCommand.toString();
 	}
 	

@@ -265,6 +265,8 @@ public class BankDAO
 		sb_SQLCommand.append(") "); 
 
 		
+		if(ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY BK.BankID ");
 		return (sb_SQLCommand.toString());
 	}
 

@@ -211,6 +211,8 @@ public class BehaviorLevelDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY BL.BehaviorLevelID ");
         return sb_SQLCommand.toString();
     }
 

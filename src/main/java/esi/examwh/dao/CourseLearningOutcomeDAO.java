@@ -271,6 +271,8 @@ public class CourseLearningOutcomeDAO {
       }
     }
     sb_SQLCommand.append(") ");
+    if (ai_CommandType != 10)
+        sb_SQLCommand.append("ORDER BY CLO.CourseLearningOutcomeID ");
     return sb_SQLCommand.toString();
   }
 

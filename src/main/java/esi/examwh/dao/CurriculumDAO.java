@@ -163,8 +163,7 @@ public class CurriculumDAO {
             sb_SQLCommand.append("SELECT C.* ");
         }
 
-        // This form has no ORDER BY, so the row order across FindAll pages is left to the
-        // database.
+        // The row form is ordered by the key, so FindAll pages follow one row order.
         sb_SQLCommand.append("FROM Curriculum C ");
 
         // ISNULL maps a null status to -1 so that null-status rows stay in the result. A bare NULL
@@ -183,6 +182,8 @@ public class CurriculumDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY C.CurriculumID ");
         return sb_SQLCommand.toString();
     }
 

@@ -203,6 +203,8 @@ public class CurriculumSubjectMemberDAO {
         }
         sb_SQLCommand.append(") "); //End SQL for Where Condition
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY CSM.CurriculumID, CSM.SubjectID ");
         return sb_SQLCommand.toString();
     }
 

@@ -316,6 +316,8 @@ public class DocumentNumberCategoryDAO {
 
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY DNC.DocumentNumberCategoryID ");
 		return sb_SQLCommand.toString();
 	}
 

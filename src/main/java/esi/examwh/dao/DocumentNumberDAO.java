@@ -208,6 +208,8 @@ public class DocumentNumberDAO extends ObjectDAO {
 		   }
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY DN.YearNum, DN.PrefixDocumentType, DN.MiddleDocumentCode, DN.MonthNum ");
 		return sb_SQLCommand.toString();	
 	}
 	

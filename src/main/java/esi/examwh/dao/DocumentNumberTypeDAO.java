@@ -247,6 +247,8 @@ public class DocumentNumberTypeDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if(ai_CommandType!=10)
+			sb_SQLCommand.append("ORDER BY DNT.DocumentNumberTypeID ");
 		return sb_SQLCommand.toString();
 	}
 	

@@ -268,6 +268,8 @@ public class EducationLevelDAO
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EL.EducationLevelID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -242,6 +242,8 @@ public class ExamAnalysisCTTDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EAC.ExamAnalysisCTTID ");
 		return sb_SQLCommand.toString();
 	}
 	

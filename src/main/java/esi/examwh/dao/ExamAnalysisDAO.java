@@ -231,6 +231,8 @@ public class ExamAnalysisDAO
 		}
 		sb_SQLCommand.append(") ");
 
+		if( ai_CommandType != 10 )
+			sb_SQLCommand.append("ORDER BY EA.ExamAnalysisID ");
 		return sb_SQLCommand.toString();
 	}
 	public static int GetSizeAll(Session MyHSs, Integer SUID, Integer SGID, int... StatusList) throws DataNotFoundException, Exception

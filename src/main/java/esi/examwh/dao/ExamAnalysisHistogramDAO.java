@@ -267,6 +267,8 @@ public class ExamAnalysisHistogramDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EAH.ExamAnalysisHistogramID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -192,6 +192,8 @@ public class ExamAnalysisUnitStatDAO {
 			}	
 		}
 		sb_SQLCommand.append(") ");
+		if ( ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EAUS.ExamAnalysisUnitStatID ");
 		return sb_SQLCommand.toString();
 	}
 	//GetSizeAll----------------------- 

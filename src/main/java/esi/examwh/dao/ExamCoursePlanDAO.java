@@ -261,6 +261,8 @@ public class ExamCoursePlanDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY ECP.ExamCoursePlanID ");
         return sb_SQLCommand.toString();
     } //GenSQLALL
 

@@ -252,6 +252,8 @@ public class ExamCoursePlanMemberDAO {
 	      }
 	    }
 	    sb_SQLCommand.append(") ");
+	    if (ai_CommandType != 10)
+	    	sb_SQLCommand.append("ORDER BY ECPM.CoursePlanID, ECPM.ExamCoursePlanID ");
 	    return sb_SQLCommand.toString();
 	  }
 
@@ -274,7 +276,7 @@ public class ExamCoursePlanMemberDAO {
 	  }
 
 	  /**
-	   * Returns one page of rows filtered only by status, in whatever order the database gives.
+	   * Returns one page of rows filtered only by status, ordered by the key.
 	   */
 	  public static List<ExamCoursePlanMember> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList)
 	    throws DataNotFoundException, Exception

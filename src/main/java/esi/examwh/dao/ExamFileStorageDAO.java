@@ -150,6 +150,8 @@ public class ExamFileStorageDAO {
 
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EXFS.ExamFileStorageID ");
         return sb_SQLCommand.toString();
     }
 

@@ -226,6 +226,8 @@ public class ExamFormCommandDAO
 	    
 	    sb_SQLCommand.append(") ");
 	    
+	    if (ai_CommandType != 10)
+	    	sb_SQLCommand.append("ORDER BY EFC.ExamFormCommandID ");
 	    return sb_SQLCommand.toString();
 	}
 	

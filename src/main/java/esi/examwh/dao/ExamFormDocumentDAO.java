@@ -244,8 +244,9 @@ public class ExamFormDocumentDAO {
 		if (StatusList.length > 0) { for (int i = 0; i < StatusList.length; i++) { sb_SQLCommand.append(", ");sb_SQLCommand.append(StatusList[i]); } }
 		sb_SQLCommand.append(") ");
 		
-		// No ORDER BY is added here, unlike the builders that filter by a foreign key. The row
-		// order that FindAll pages over is whatever the database returns.
+		// The row form is ordered by the key, so FindAll pages over one row order.
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFD.ExamFormDocumentID ");
 		return (sb_SQLCommand.toString());
 	}
 

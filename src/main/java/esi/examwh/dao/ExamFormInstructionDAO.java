@@ -286,8 +286,8 @@ public class ExamFormInstructionDAO {
     }
 
     /**
-     * Builds the unfiltered list or count over all rows not disabled or deleted. This query has no
-     * ORDER BY.
+     * Builds the unfiltered list or count over all rows not disabled or deleted. Only the list is
+     * ordered, by the key.
      */
     public static String GenSQLALL(int ai_CommandType,
             Integer SUID,
@@ -321,6 +321,8 @@ public class ExamFormInstructionDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EFIS.ExamFormInstructionID ");
         return sb_SQLCommand.toString();
     }
 

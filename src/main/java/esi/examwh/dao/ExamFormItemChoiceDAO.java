@@ -255,8 +255,9 @@ public class ExamFormItemChoiceDAO {
 
 		sb_SQLCommand.append(") ");
 
-		// No ORDER BY is added here, so the order of rows, and which rows BeginRow skips in
-		// FindAll, is left to the database.
+		// The row form is ordered by the key, so the rows BeginRow skips in FindAll are fixed.
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFIC.ExamFormItemChoiceID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -275,6 +275,8 @@ public class ExamFormItemDAO {
         // Active狀態
         sb_SQLCommand.append("AND ISNULL(EFI.EFI_ActiveStatus, -1) = ").append(TYPE_ACTIVE_STATUS.STATUS_ACTIVE.getValue()).append(" ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EFI.ExamFormItemID ");
         return sb_SQLCommand.toString();
     }
 

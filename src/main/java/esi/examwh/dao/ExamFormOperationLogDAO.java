@@ -279,6 +279,8 @@ public class ExamFormOperationLogDAO
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFOL.ExamFormOperationLogID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -202,6 +202,8 @@ public class ExamFormPaymentDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if( ai_CommandType != 10 )
+			sb_SQLCommand.append("ORDER BY EFP.ExamFormPaymentID ");
 		return sb_SQLCommand.toString();
 	}
 	

@@ -240,6 +240,8 @@ public class ExamFormPaymentDetailDAO {
 		// a leading comma.
 		sb_SQLCommand.append(") ");
 		
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFPD.ExamFormPaymentDetailID ");
 		return sb_SQLCommand.toString();
 	}
 	

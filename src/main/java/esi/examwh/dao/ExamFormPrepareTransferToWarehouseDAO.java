@@ -176,6 +176,8 @@ public class ExamFormPrepareTransferToWarehouseDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFPTTWH.ExamFormPrepareTransferToWarehouseID ");
 		return sb_SQLCommand.toString();
 
 	}

@@ -192,6 +192,8 @@ public class ExamFormTaskAssignmentDAO
 		}
         // Each fragment ends in a space so the next appended fragment does not run into it.
         sb_SQLCommand.append(") ");
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EFTA.ExamFormTaskAssignmentID ");
         return sb_SQLCommand.toString();		
 	}
     

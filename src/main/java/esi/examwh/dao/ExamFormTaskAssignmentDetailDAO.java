@@ -191,6 +191,8 @@ public class ExamFormTaskAssignmentDetailDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if(ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFTAD.ExamFormTaskAssignmentDetailID ");
 		return sb_SQLCommand.toString();
 	}
 	
@@ -221,8 +223,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 
 			final Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamFormTaskAssignmentDetail.class);
 			
-			// BeginRow is a zero-based offset. The SQL has no ORDER BY, so which rows land in a
-			// given page follows the database's own row order.
+			// BeginRow is a zero-based offset into rows ordered by the key.
 			query.setFirstResult(BeginRow);
 			// A MaxRow of 0 means no limit, and the whole remainder after BeginRow is returned.
 			// Negative values are skipped here too.

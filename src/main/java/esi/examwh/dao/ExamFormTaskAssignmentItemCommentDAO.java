@@ -165,6 +165,8 @@ public class ExamFormTaskAssignmentItemCommentDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if(ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFTAIC.ExamFormTaskAssignmentItemCommentID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -190,6 +190,8 @@ public class ExamFormTaskAssignmentItemDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EFTAI.ExamFormTaskAssignmentItemID ");
 		return sb_SQLCommand.toString();
 	}
 
@@ -212,8 +214,7 @@ public class ExamFormTaskAssignmentItemDAO {
 	}
 
 	/**
-	 * Returns one page of live rows in whatever order the database supplies, since no ORDER BY is
-	 * added.
+	 * Returns one page of live rows, ordered by the key.
 	 */
 	public static List<ExamFormTaskAssignmentItem> FindAll(Session MyHSs, Integer SUID, Integer SGID, int BeginRow, int MaxRow, int... StatusList) throws DataNotFoundException, Exception {
 		// These asserts run only with assertions enabled. Otherwise a negative value goes straight

@@ -243,6 +243,8 @@ public class ExamFormWorkLoadDAO {
         // Closes the NOT IN list. Any condition a generator appends must come after this
         // parenthesis.
         sb_SQLCommand.append(") ");
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EFW.ExamFormWorkLoadID ");
         return sb_SQLCommand.toString();
     }
     

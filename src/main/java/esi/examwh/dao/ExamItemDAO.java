@@ -233,8 +233,7 @@ public class ExamItemDAO {
                 ls_Text = ls_SQLCommand;
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "FindByAll", ls_Text );
 
-                // This query has no ORDER BY, so the rows that BeginRow and MaxRow slice come in
-                // whatever order the database returns them.
+                // The rows that BeginRow and MaxRow slice come ordered by the key.
                 Query query = MyHSs.createNativeQuery(ls_SQLCommand, ExamItem.class);
                 query.setFirstResult(BeginRow);
 
@@ -286,6 +285,8 @@ public class ExamItemDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EI.ExamItemID ");
         return sb_SQLCommand.toString();
     }
 

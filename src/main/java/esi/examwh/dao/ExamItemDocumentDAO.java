@@ -218,6 +218,8 @@ public class ExamItemDocumentDAO {
     }
     sb_SQLCommand.append(") ");
 
+    if(ai_CommandType != 10)
+        sb_SQLCommand.append("ORDER BY EID.ExamItemDocumentID ");
     return sb_SQLCommand.toString();
   }//GenSQLALL
 

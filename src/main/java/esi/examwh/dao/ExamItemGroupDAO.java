@@ -243,6 +243,8 @@ public class ExamItemGroupDAO
       }
     }
     sb_SQLCommand.append(") ");
+    if (ai_CommandType != 10)
+        sb_SQLCommand.append("ORDER BY EIG.ExamItemGroupID ");
     return sb_SQLCommand.toString();
   }
   

@@ -208,6 +208,8 @@ public class ExamItemGroupDocumentDAO {
 		// Each fragment ends with a space so the next append joins cleanly. The closing
 		// parenthesis must come before any AND clause that the other GenSQL methods add.
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EIGD.ExamItemGroupDocumentID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -202,6 +202,8 @@ public class ExamItemHistoryDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY EIH.ExamItemHistoryID ");
         return sb_SQLCommand.toString();
     }
 
