@@ -113,13 +113,16 @@ public class ApplicationReportTestDAO {
 	}
 	public static void UTTestGetByID(final Integer ai_ApplicationReportID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ApplicationReport applicationReport = ApplicationReportDAO.GetByID(MyHSs, ai_ApplicationReportID, null, null);
 		if (applicationReport != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestGetByID", applicationReport.toString());
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportTestDAO", "UTTestGetByID", "@Can't find@");
 		}
-		MyHSs.close();		
+		} finally {
+			MyHSs.close();		
+		}
 	}
 	 
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
