@@ -98,13 +98,16 @@ public class ApplicationUserTestDAO {
 	}
 	public static void UTTestGetByID(final Integer ai_ApplicationUserID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ApplicationUser applicationUser = ApplicationUserDAO.GetByID(MyHSs, ai_ApplicationUserID, null, null);
 		if (applicationUser != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestGetByID", applicationUser.toString());
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestGetByID", "@Can't find@");
 		}
-		MyHSs.close();		
+		} finally {
+			MyHSs.close();		
+		}
 	}
 	
 	/**
@@ -112,13 +115,16 @@ public class ApplicationUserTestDAO {
 	 */
 	public static void UTTestGetByPersonIDRoleType(final Integer ai_PersonID, final TYPE_APPLICATION_PERSON_ROLE ae_RoleType) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ApplicationUser applicationUser = ApplicationUserDAO.GetByPersonIDRoleType(MyHSs, ai_PersonID, ae_RoleType, null, null);
 		if (applicationUser != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestGetByPersonIDRoleType", applicationUser.toString());
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserTestDAO", "UTTestGetByPersonIDRoleType", "@Can't find@");
 		}
-		MyHSs.close();		
+		} finally {
+			MyHSs.close();		
+		}
 	}
 	
 	public static void UTTestFindAll(final int BeginRow, final int MaxRow) throws Exception {
