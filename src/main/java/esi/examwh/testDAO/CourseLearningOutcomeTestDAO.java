@@ -139,12 +139,17 @@ public class CourseLearningOutcomeTestDAO {
      */
     public static void UTTestGetByID(Integer ai_CourseLearningOutcomeID) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         CourseLearningOutcomeDAO.GetByID(MyHSs, ai_CourseLearningOutcomeID, null, null);
         System.out.print("CourseLearningOutcomeTestDAO GETbyID CourseLearningOutcomeID=" + ai_CourseLearningOutcomeID);
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         // The size is logged before the page is listed so the two can be compared. BeginRow and
         // MaxRow reach FindAll unchanged.
@@ -156,11 +161,14 @@ public class CourseLearningOutcomeTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CourseLearningOutcomeTestDAO", "UTTestFindAll", cloList.get(i).toString());
         }
 
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindBySubjectIDCodeOrNameProgramLearningOutcomeID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // The filter values are fixed here; only the paging comes from the caller.
         Integer li_SubjectID = 56;
@@ -174,16 +182,23 @@ public class CourseLearningOutcomeTestDAO {
         for (int i = 0; i < cloList.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CourseLearningOutcomeTestDAO", "UTTestFindBySubjectIDCodeOrNameProgramLearningOutcomeID", cloList.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestGetByCode(String as_code) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // Read-only lookup whose result is dropped. The message prints the code that was passed
         // in.
         CourseLearningOutcomeDAO.GetByCode(MyHSs, as_code, null, null);
         
         System.out.print("CourseLearningOutcomeTestDAO GETbyID CourseLearningOutcomeID=" + as_code);
+        } finally {
+            MyHSs.close();
+        }
     }
     
     /**
