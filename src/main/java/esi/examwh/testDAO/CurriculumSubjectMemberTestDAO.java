@@ -154,6 +154,7 @@ public class CurriculumSubjectMemberTestDAO {
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
+		try {
 
 		// The total count is logged apart from the page, so it can be larger than the number of
 		// rows listed below.
@@ -165,7 +166,9 @@ public class CurriculumSubjectMemberTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestFindAll", cloList.get(i).toString());
 			
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 	
