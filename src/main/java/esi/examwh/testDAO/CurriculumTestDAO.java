@@ -87,22 +87,28 @@ public class CurriculumTestDAO {
 	public static void UTTestGetByID(Integer ai_CurriculumID) throws DataNotFoundException {
 
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
+		try {
 		Curriculum  examItem = CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
 		
 		if(examItem!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByID", examItem.toString());
 		else CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByID", "@Can't find@");
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 
 	public static void UTTestGetByCode(String as_Code) throws DataNotFoundException {
 
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
+		try {
 		Curriculum  examItem = CurriculumDAO.GetByCode(MyHSs, as_Code, null, null);
 		
 		if(examItem!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByCode", examItem.toString());
 		else CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByCode", "@Can't find@");
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 		
 	}
 
@@ -132,13 +138,16 @@ public class CurriculumTestDAO {
 	    Integer li_SubjectID = 6;
 	    
 	    Session MyHSs = ExamWHDaoUtil.getSession();
+	    try {
 
 	    List<Curriculum> lo_List = CurriculumDAO.FindBySubjectID(MyHSs, li_SubjectID, null, null, BeginRow, MaxRow);
 	    for (int i = 0; i < lo_List.size(); i++) {
 	        CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestFindBySubjectID", lo_List.get(i).toString());
 	    }
 
-	    MyHSs.close();
+	    } finally {
+	    	MyHSs.close();
+	    }
 	}
 
 	
