@@ -152,6 +152,8 @@ public class DocumentNumberTestDAO
 	public static void UTTestGetByID(Integer monthNum, Integer yearNum, String prefixType) throws Exception
 	{				
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try
+        {
         // No transaction is opened because this routine only reads. A null result is reported as
         // "@Can't find@" instead of being thrown.
         DocumentNumber documentNumber = DocumentNumberDAO.GetById(MyHSs, yearNum, monthNum, prefixType);
@@ -164,7 +166,11 @@ public class DocumentNumberTestDAO
 	    {
 	          CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberTestDAO", "UTTestGetByID", "@Can't find@");
 	    }
-	    MyHSs.close();
+        }
+        finally
+        {
+            MyHSs.close();
+        }
 	}
 	
 	public static void UTTestFindAll(int BeginRow, int MaxRow)  throws Exception
