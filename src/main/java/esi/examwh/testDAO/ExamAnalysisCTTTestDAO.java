@@ -148,13 +148,17 @@ public class ExamAnalysisCTTTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_ExamAnalysisCtt) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		ExamAnalysisCTTDAO.GetByID(MyHSs, ai_ExamAnalysisCtt, null, null);
 		System.out.print("ExamAnalysisCttTestDAO GETbyID  ExamAnalysisCttID=" + ai_ExamAnalysisCtt);
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The total count is logged before the page, and BeginRow and MaxRow are passed unchanged
 		// to FindAll.
 		int li_size = ExamAnalysisCTTDAO.GetSizeAll(MyHSs, null, null);
@@ -163,11 +167,14 @@ public class ExamAnalysisCTTTestDAO {
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindByExamItemID() throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Integer ai_ExamItemID = 1;
 		int li_size = ExamAnalysisCTTDAO.GetSizeByExamItemID(MyHSs, ai_ExamItemID, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTTestDAO", "UTTestFindByExamItemID", "size=" + li_size);
@@ -176,11 +183,14 @@ public class ExamAnalysisCTTTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTTestDAO", "UTTestFindByExamItemID",
 					lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindByExamAnalysisIDExamFormIDExamItemID() throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Integer ai_ExamItemID = 1;
 		Integer ai_ExamAnalysisID = 1;
 		Integer ai_ExamFormID = 1;
@@ -197,11 +207,14 @@ public class ExamAnalysisCTTTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTTestDAO",
 					"UTTestFindByExamAnalysisIDExamFormIDExamItemID", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindByExamItemIDUsedStatus() throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// Item 100 with STATUS_USED must have rows, or only size=0 is logged.
 		Integer ai_ExamItemID = 100;
 		TYPE_USED_STATUS ae_UsedStatus = TYPE_USED_STATUS.STATUS_USED;
@@ -214,7 +227,9 @@ public class ExamAnalysisCTTTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTTestDAO", "UTTestFindByExamItemIDUsedStatus",
 					lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
