@@ -163,6 +163,7 @@ public class ExamCoursePlanTestDAO {
 	public static void UTTestGetByCode(String as_Code)
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		
 		ExamCoursePlan person = ExamCoursePlanDAO.GetByCode(MyHSs,
 				as_Code, null, null);
@@ -176,7 +177,9 @@ public class ExamCoursePlanTestDAO {
 					"UTTestGetByCode", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	// Function used to test find action
