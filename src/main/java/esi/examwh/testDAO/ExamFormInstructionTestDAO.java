@@ -135,6 +135,7 @@ public class ExamFormInstructionTestDAO {
 	public static void UTTestGetByID(Integer ai_ExamFormInstructionID)
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// No transaction is used for reads. DataNotFoundException is declared and passed to the
 		// caller instead of being caught.
@@ -150,7 +151,9 @@ public class ExamFormInstructionTestDAO {
 					"UTTestGetByID", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	// Function used to test get action
