@@ -23,6 +23,7 @@ public class ExamFormItemTestDAO {
 
     public static void FindByExamFormIDExamItemType(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer SUID = null;
         Integer SGID = null;
         // The size call takes no paging arguments. Only the find call below receives BeginRow and
@@ -34,10 +35,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void FindByExamFormIDExamItemTypeOrderByOrder(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer SUID = null;
         Integer SGID = null;
         int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamItemTypeOrderByOrder(MyHSs, 1151, TYPE_EXAM_ITEM.TYPE_OBJECTIVE, SUID, SGID);
@@ -46,10 +51,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void FindByExamFormIDExamFormItemGroupID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer SUID = null;
         Integer SGID = null;
         int li_size = ExamFormItemDAO.GetSizeByExamFormIDExamFormItemGroupID(MyHSs, 1151, 1, SUID, SGID);
@@ -57,6 +66,9 @@ public class ExamFormItemTestDAO {
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormIDExamFormItemGroupID(MyHSs, 1151, 1, SUID, SGID, BeginRow, MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemTestDAO", "UTTestFindAll", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
@@ -66,6 +78,7 @@ public class ExamFormItemTestDAO {
      */
     public static void UTTestFindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_EducationLevelID = null;
         Integer li_ExamCoursePlanID = null;
         Integer li_OrganizationID = null;
@@ -98,10 +111,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 1150;
         Integer li_SubjectID = 56;
         Integer li_UnitID = 211;
@@ -116,10 +133,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormIDExamTypeOrderByUnitSectionGroupOrder(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 1150;
         TYPE_EXAM_ITEM ae_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
 
@@ -131,10 +152,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormIDExamTypeOrderByUnitSectionGroupOrder", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormIDExamTypeOrderByOrder(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 1150;
         TYPE_EXAM_ITEM ae_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
 
@@ -144,10 +169,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormIDExamTypeOrderByOrder", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 1150;
 
         int li_size = ExamFormItemDAO.GetSizeByExamFormID(MyHSs, li_ExamFormID, null, null);
@@ -155,6 +184,9 @@ public class ExamFormItemTestDAO {
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormID(MyHSs, li_ExamFormID, null, null, ai_BeginRow, ai_MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormID", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
@@ -186,6 +218,7 @@ public class ExamFormItemTestDAO {
             // original error is already in the log.
             MyHTs.rollback();
         }
+        MyHSs.close();
 
     }
 
@@ -203,11 +236,13 @@ public class ExamFormItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestGetByExamFormIDRelateExamItemID", "@Can't Get@");
             CommonLog.PrintStackTrace(e);
         }
+        MyHSs.close();
 
     }
 
     public static void UTTestFindByExamFormIDUnitID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 21;
         Integer li_UnitID = 8;
 
@@ -217,10 +252,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormIDUnitID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindUsageExamFormItemByRootExamItemID(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_RootExamItemID = 7069;
 
         // The size call name here starts with GetSizeFind rather than GetSizeBy, following the DAO
@@ -231,10 +270,14 @@ public class ExamFormItemTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindUsageExamFormItemByRootExamItemID", lo_List.get(i).toString());
         }
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormIDExamItemType(int ai_BeginRow, int ai_MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer li_ExamFormID = 21;
         TYPE_EXAM_ITEM le_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
 
@@ -243,6 +286,9 @@ public class ExamFormItemTestDAO {
         List<ExamFormItem> lo_List = ExamFormItemDAO.FindByExamFormIDExamItemType(MyHSs, li_ExamFormID, le_ExamItemType, null, null, ai_BeginRow, ai_MaxRow);
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemTestDAO", "UTTestFindByExamFormIDExamItemType", lo_List.get(i).toString());
+        }
+        } finally {
+            MyHSs.close();
         }
     }
 
