@@ -100,6 +100,7 @@ public class ExamFormPaymentDetailTestDAO {
      */
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         int li_size = ExamFormPaymentDetailDAO.GetSizeAll(MyHSs, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestFindAll",
                 "size="+li_size);
@@ -108,11 +109,14 @@ public class ExamFormPaymentDetailTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestFindAll",
                     lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // The ID is fixed, so the output depends on rows for form 21 existing in the database.
         Integer ExamFormID = 21;
         int li_size = ExamFormPaymentDetailDAO.GetSizeByExamFormID(MyHSs, ExamFormID, null, null);
@@ -123,11 +127,14 @@ public class ExamFormPaymentDetailTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestFindByExamFormID",
                     lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormPaymentID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // Fixed payment ID 3, the same value used by the combined test below.
         Integer ExamFormPaymentID = 3;
         int li_size = ExamFormPaymentDetailDAO.GetSizeByExamFormPaymentID(MyHSs, ExamFormPaymentID, null, null);
@@ -139,11 +146,14 @@ public class ExamFormPaymentDetailTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestFindByExamFormPaymentID",
                     lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByExamFormIDExamFormPaymentID(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // Same fixed IDs as the two single-filter tests, so their outputs can be compared.
         Integer ExamFormID = 21;
         Integer ExamFormPaymentID = 3;
@@ -157,7 +167,9 @@ public class ExamFormPaymentDetailTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDetailTestDAO", "UTTestFindByExamFormIDExamFormPaymentID",
                     lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void main(String[] args) {
