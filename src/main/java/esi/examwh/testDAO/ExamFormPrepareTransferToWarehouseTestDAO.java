@@ -100,6 +100,7 @@ public class ExamFormPrepareTransferToWarehouseTestDAO {
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // Passes the STATUS_USE value as a status filter, where the payment-detail test passes
         // none.
         int li_size = ExamFormPrepareTransferToWarehouseDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -111,7 +112,9 @@ public class ExamFormPrepareTransferToWarehouseTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseTestDAO", "UTTestFindAll",
                     lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void main(String[] args) {
