@@ -136,6 +136,7 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 			throws Exception 
 	{
 		org.hibernate.Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		// The count and the page use the same STATUS_USE filter. The count is not given BeginRow
 		// or MaxRow, so the logged size can exceed the number of rows printed below.
 		int li_size = ExamFormTaskAssignmentDetailDAO.GetSizeAll(MyHSs,null,null
@@ -149,7 +150,9 @@ public class ExamFormTaskAssignmentDetailTestDAO  {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailTestDAO","UTTestFindAll",
 					entity.toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindByExamFormTaskAssignmentIDTaskTypeAssignorPersonIDAssingnorPersonRoleTypeAssigneePersonIDAssingneePersonRoleType(int beginRow,int maxRow) 
