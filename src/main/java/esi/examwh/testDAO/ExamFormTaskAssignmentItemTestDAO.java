@@ -217,6 +217,7 @@ public class ExamFormTaskAssignmentItemTestDAO {
 
 		// get session
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// get the size of all datas
 		int li_size = ExamFormTaskAssignmentItemDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -231,7 +232,9 @@ public class ExamFormTaskAssignmentItemTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemTestDAO", "UTTestFindAll", entity.toString());
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	
