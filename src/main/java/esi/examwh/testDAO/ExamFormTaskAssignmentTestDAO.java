@@ -219,6 +219,7 @@ public class ExamFormTaskAssignmentTestDAO {
 
 		 //get session
          Session MyHSs=ExamWHDaoUtil.getSession();
+         try{
         
          // get the size of all datas
          int li_size=ExamFormTaskAssignmentDAO.GetSizeAll(MyHSs,null,null,TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -233,7 +234,9 @@ public class ExamFormTaskAssignmentTestDAO {
         	 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentTestDAO","UTTestFindAll",entity.toString());
          }
 
-         MyHSs.close();
+         }finally{
+             MyHSs.close();
+         }
 	}
 	
 	
@@ -245,6 +248,7 @@ public class ExamFormTaskAssignmentTestDAO {
 	public static void UTTestFindByExamFormIDTaskTypeAssignorPersonIDAssingnorPersonRoleTypeAssigneePersonIDAssingneePersonRoleType(int beginRow,int maxRow) throws DataNotFoundException, java.lang.Exception{
         
 		Session MyHSs=ExamWHDaoUtil.getSession();
+		try{
     
 		Integer li_ExamFormID=24;
 		TYPE_TASK le_TaskType=TYPE_TASK.TYPE_PERSON_ORGANIZATION;
@@ -268,7 +272,9 @@ public class ExamFormTaskAssignmentTestDAO {
 	    	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentTestDAO","UTTestFindByExamFormIDTaskTypeAssignorPersonIDAssingnorPersonRoleTypeAssigneePersonIDAssingneePersonRoleType",entity.toString());
 	    }
 
-	    MyHSs.close();
+		}finally{
+			MyHSs.close();
+		}
 	}
 	
 	
