@@ -98,6 +98,7 @@ public class ExamFormTestDAO {
     public static void UTTestGetByID(Integer ai_ExamFormID) throws DataNotFoundException {
         // No transaction is started, since this method only reads.
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
 
         ExamForm ExamFormItem = ExamFormDAO.GetByID(MyHSs, ai_ExamFormID, null, null);
         // A null result is logged as not found. The method also declares DataNotFoundException,
@@ -107,7 +108,9 @@ public class ExamFormTestDAO {
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestGetByID", "@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -210,6 +213,7 @@ public class ExamFormTestDAO {
         // The criteria are kept in local variables so the count and the list call below receive
         // identical values. Here some are set and the rest are passed as null.
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         Integer EducationLevelID = null;
         Integer ExamCoursePlanID = null;
         Integer OrganizationID = null;
@@ -236,11 +240,14 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindByEducationLevelID...", lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     
     public static void UTTestFindByExamScheduleIDEducationLevelIDExamCoursePlanIDOrganizationIDSubjectCodeOrNameCreateExamItemTypeExamFormCreateTypeFormCodeFormNameNOFFormItemRequireNOFObjectiveItemRequireFormUseTypeFormStatusLockStatusExamYearIDExamSemesterIDExamRoundIDExaminationTypeCreatedTypeNOFItemChoiceNOFSubjectiveItemRequireItemAddType(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // Every criterion here is null, and the same nulls go to both calls. The logged size and
         // rows show what the DAO returns when none is given.
         Integer ExamScheduleID = null;
@@ -273,7 +280,9 @@ public class ExamFormTestDAO {
         for (int i = 0; i < lo_List.size(); i++) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindByExamScheduleIDEducationLevelIDExamCoursePlanIDOrganizationIDSubjectCodeOrNameCreateExamItemTypeExamFormCreateTypeFormCodeFormNameNOFFormItemRequireNOFObjectiveItemRequireFormUseTypeFormStatusLockStatusExamYearIDExamSemesterIDExamRoundIDExaminationTypeCreatedTypeNOFItemChoiceNOFSubjectiveItemRequireItemAddType", lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -281,6 +290,7 @@ public class ExamFormTestDAO {
      */
     public static void UTTestFindBySubjectCodeSubjectNameExamScheduleIDAnalysisType(int BeginRow, int MaxRow) throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         // Two form statuses are passed as a list to both the count and the list call. Adding or
         // removing a status changes both results together.
         List<TYPE_FORM_STATUS> ae_TYPE_FORM_STATUS = new ArrayList<TYPE_FORM_STATUS>();
@@ -303,7 +313,9 @@ public class ExamFormTestDAO {
             System.out.println("##############" + i +"##############");
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTestDAO", "UTTestFindBySubjectCodeSubjectNameExamScheduleIDAnalysisType", lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     
     /**
