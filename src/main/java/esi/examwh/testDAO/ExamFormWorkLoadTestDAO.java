@@ -120,12 +120,15 @@ public class ExamFormWorkLoadTestDAO {
 
 	public static void UTTestGetByID(Integer ai_ExamFormWorkLoadID) throws DataNotFoundException {
 		Session MyHSs= ExamWHDaoUtil.getSession();
+		try {
 		ExamFormWorkLoad examItem = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
 		if (examItem!=null)
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestGetByID",examItem.toString());
 		else
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestGetByID","@Can't find@");
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
@@ -134,6 +137,7 @@ public class ExamFormWorkLoadTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception{
 		Session MyHSs= ExamWHDaoUtil.getSession();
+		try {
 		int li_size = ExamFormWorkLoadDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue()); 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestFindAll","size="+li_size);
 		List<ExamFormWorkLoad> lo_List = ExamFormWorkLoadDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow,TYPE_DATA_STATUS.STATUS_USE.getValue());
@@ -141,7 +145,9 @@ public class ExamFormWorkLoadTestDAO {
 		{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestFindAll",lo_List.get(i).toString());				
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
     public static void UTTestFindByOrganizationIDSubjectIDEducationLevelIDExamCoursePlanIDExamTaskIDListExamScheduleTaskType(int  ai_BeginRow,int  ai_MaxRow) {
