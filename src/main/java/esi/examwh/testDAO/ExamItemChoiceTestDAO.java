@@ -198,6 +198,8 @@ public class ExamItemChoiceTestDAO
    throws DataNotFoundException
    {
       Session MyHSs=ExamWHDaoUtil.getSession();
+      try
+      {
       
       ExamItemChoice examItemChoice = 
             ExamItemChoiceDAO.GetByID(MyHSs, ai_ExamItemChoiceID, null, null);
@@ -215,7 +217,11 @@ public class ExamItemChoiceTestDAO
                "ExamItemChoiceTestDAO","UTTestGetByID","@Can't find@");
          
       }
-      MyHSs.close();
+      }
+      finally
+      {
+         MyHSs.close();
+      }
    }
    
    public static void UTTestFindAll(int BeginRow, int MaxRow)
