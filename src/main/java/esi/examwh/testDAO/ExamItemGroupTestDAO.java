@@ -244,6 +244,7 @@ public class ExamItemGroupTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the page use the same STATUS_USE filter. With size=25, BeginRow 0 and
 		// MaxRow 10, at most 10 rows are logged.
@@ -256,7 +257,9 @@ public class ExamItemGroupTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestPatchDisableStatusByExamItemGroupIDList() {
