@@ -177,6 +177,7 @@ public class ExamItemHistoryTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		int li_size = ExamItemHistoryDAO.GetSizeAll(MyHSs, null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestFindAll", "size=" + li_size);
@@ -187,7 +188,9 @@ public class ExamItemHistoryTestDAO {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryTestDAO", "UTTestFindAll", lo_List.get(i).toString());
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
