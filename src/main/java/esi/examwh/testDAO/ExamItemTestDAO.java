@@ -489,6 +489,8 @@ public class ExamItemTestDAO
 		//
 		Session MyHSs;
 		MyHSs = ExamWHDaoUtil.getSession();
+		try
+		{
 		//
 		//Get Size for ExamItem
 		//
@@ -508,7 +510,11 @@ public class ExamItemTestDAO
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamItemTestDAO",
 					"UTTestFindByRootExamItemID", lo_List.get(i).toString());
 		}		
+		}
+		finally
+		{
 			MyHSs.close();
+		}
 	}
 	//UT For ExamItemDAO.GetSizeByRootExamItemID() + FindByRootExamItemID() end
 	
