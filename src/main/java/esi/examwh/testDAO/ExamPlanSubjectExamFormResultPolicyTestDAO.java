@@ -128,6 +128,7 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 
 	public static void UTTestFindAll(int BeginRow , int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		List<ExamPlanSubjectExamFormResultPolicy> lo_List;
 		int li_size;
 		// Count and list both receive the STATUS_USE value, so the printed size and the listed
@@ -138,11 +139,14 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 		for (int i =0 ; i<lo_List.size(); i++) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL ,"ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestFindAll", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindByExamPlanSubjectExamFormResultID(int BeginRow , int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		List<ExamPlanSubjectExamFormResultPolicy> lo_List;
 		int li_size;
 		// The ID is fixed here rather than taken from a parameter. The list is fetched even when
@@ -154,7 +158,9 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 		for (int i =0 ; i<lo_List.size(); i++) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL ,"ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestFindByExamPlanSubjectExamFormResultID", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void main(String[] args) {
