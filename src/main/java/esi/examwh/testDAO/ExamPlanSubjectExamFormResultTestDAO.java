@@ -122,6 +122,7 @@ public class ExamPlanSubjectExamFormResultTestDAO {
 
 	public static void UTTestFindAll(int BeginRow , int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		List<ExamPlanSubjectExamFormResult> lo_List;
 		int li_size;
 		// Both calls receive STATUS_USE, which keeps the count and the listing on the same status.
@@ -131,7 +132,9 @@ public class ExamPlanSubjectExamFormResultTestDAO {
 		for (int i =0 ; i<lo_List.size(); i++) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectExamFormResultTestDAO","UTTestFindAll", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestFindByExamPlanSubjectID(int BeginRow , int MaxRow) throws Exception {
