@@ -146,6 +146,7 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 	 */
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		//get all use data
 		int li_size = ExamPlanSubjectExamFormUsagePolicyDAO.GetSizeAll(MyHSs,null, null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestFindAll","size=" + li_size);
@@ -155,7 +156,9 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		for(int i=0; i<lo_List.size();i++){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestFindAll",lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		}finally{
+			MyHSs.close();
+		}
 	}
 	
 	/**
