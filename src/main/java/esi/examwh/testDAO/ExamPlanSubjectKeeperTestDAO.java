@@ -159,6 +159,7 @@ public class ExamPlanSubjectKeeperTestDAO {
 		TYPE_SUBJECT_ROLE ae_SubjectRoleType = TYPE_SUBJECT_ROLE.TYPE_MAIN_SUBJECT;
 		TYPE_KEEPER ae_KeeperType = TYPE_KEEPER.TYPE_MAIN;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try{
 		int li_size = ExamPlanSubjectKeeperDAO.GetSizeByExamPlanSubjectIDPersonIDSubjectRoleTypeKeeperType(MyHSs,ai_ExamPlanSubjectID,ai_PersonID,ae_SubjectRoleType, ae_KeeperType,null,null);
 		// Logs under the tag UTTestFindBySubjectID rather than this method's name, so search the
 		// logs for that tag.
@@ -169,7 +170,9 @@ public class ExamPlanSubjectKeeperTestDAO {
 		for(int i=0; i<lo_List.size();i++){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectKeeperTestDAO","UTTestFindBySubjectID",lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		}finally{
+			MyHSs.close();
+		}
 	}
 	
 	public static void main(String[] args) {
