@@ -148,13 +148,16 @@ public class ExamPlanSubjectLogTestDAO {
 		Integer ai_ExamPlanSubjectID = 1;
 		Integer ai_ActionPersonID =1;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		List<ExamPlanSubjectLog> lo_List = ExamPlanSubjectLogDAO.FindByExamPlanSubjectIDActionPersonID(MyHSs,
 				ai_ExamPlanSubjectID,ai_ActionPersonID,null,null,BeginRow,MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
 					"UTTestFindByExamPlanSubjectIDActionPersonID", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void main(String[] args) {
 		String as_Code = "0001";
