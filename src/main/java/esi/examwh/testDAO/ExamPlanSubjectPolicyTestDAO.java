@@ -167,6 +167,7 @@ public class ExamPlanSubjectPolicyTestDAO {
 		Integer ai_UnitID = 1;
 		TYPE_EXAM_ITEM ai_ExamItemType = TYPE_EXAM_ITEM.TYPE_SUBJECTIVE;
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		// The count and the list below use the same three filter values, so their results can be
 		// compared.
@@ -186,7 +187,9 @@ public class ExamPlanSubjectPolicyTestDAO {
 					"ExamPlanSubjectPolicyTestDAO",
 					"UTTestFindBySubjectID", lo_List.get(i).toString());
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	/**
