@@ -252,6 +252,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Integer ExamPlanSubjectTaskAssignmentID = 9;
         Integer ExamPlanSubjectPolicyID = 9;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectTaskAssignmentIDExamPlanSubjectPolicyID(MyHSs, ExamPlanSubjectTaskAssignmentID, ExamPlanSubjectPolicyID, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO",
@@ -266,7 +267,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindBySubjectID", 
                             lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -277,6 +280,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Integer ai_ExamPlanSubjectID = 11;
         TYPE_TASK ae_Task = TYPE_TASK.TYPE_NEW_OBJECTIVE;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectIDTaskType(MyHSs, ai_ExamPlanSubjectID, ae_Task, 
                                                                                              null, 
@@ -293,7 +297,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindBySubjectID", 
                             lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     
     /**
@@ -304,6 +310,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Integer ai_UnitID = 272;
         TYPE_EXAM_ITEM ae_ExamItemType = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectIDUnitIDExamItemType(MyHSs, ai_ExamPlanSubjectID, 
                                                                                                          ai_UnitID, ae_ExamItemType, 
@@ -322,7 +329,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindByExamPlanSubjectIDUnitIDExamItemType", 
                             lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
     
     /**
@@ -334,6 +343,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Integer ai_ExamPlanSubjectID = 6;
         TYPE_FLAG ae_FilterUnitByMainOperationFlag = TYPE_FLAG.TYPE_NO;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag(MyHSs, ai_ExamPlanSubjectTaskAssignmentID, 
                                                                                                          ai_ExamPlanSubjectID, ae_FilterUnitByMainOperationFlag, 
@@ -352,7 +362,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindByExamPlanSubjectTaskAssignmentIDFilterUnitByExamPlanSubjectIDMainOperationFlag", 
                             lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
@@ -364,6 +376,7 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
         Integer ai_ExamFormID= 1159;
         TYPE_TASK ae_Task = TYPE_TASK.TYPE_NEW_OBJECTIVE;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size = ExamPlanSubjectTaskAssignmentItemDAO.GetSizeByExamPlanSubjectIDExamFormIDTaskType(MyHSs, ai_ExamPlanSubjectID, ai_ExamFormID, ae_Task, 
                                                                                              null, 
@@ -381,7 +394,9 @@ public class ExamPlanSubjectTaskAssignmentItemTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentItemTestDAO", "UTTestFindByExamPlanSubjectIDExamFormIDTaskType", 
                             lo_List.get(i).toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
