@@ -150,6 +150,8 @@ public class ExamPlanSubjectTaskTestDAO
 
     Session MyHSs=null;
     MyHSs=ExamWHDaoUtil.getSession();
+    try
+    {
     int li_size = ExamPlanSubjectTaskDAO.GetSizeByExamPlanSubjectIDExamFormIDTaskType(MyHSs,ai_ExamPlanSubjectID,ai_ExamFormID,ae_TaskType,null,null);
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskTestDAO","UTTestFindByExamPlanSubjectIDExamFormIDTaskType","size="+li_size);
 
@@ -158,7 +160,10 @@ public class ExamPlanSubjectTaskTestDAO
     for (int i=0;i<lo_List.size();i++)
       { CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskTestDAO","UTTestFindByExamPlanSubjectIDExamFormIDTaskType",lo_List.get(i).toString());
       }
-     MyHSs.close();
+    }
+    finally
+    {MyHSs.close();
+    }
   }
 
   public static void main(String[] args) {
