@@ -127,14 +127,15 @@ public class ExamPlanSubjectTestDAO {
 	}
 
 	/**
-	 * Read-only, so no transaction is opened. A DataNotFoundException from GetByID propagates to
-	 * the caller before close is reached.
+	 * Read-only, so no transaction is opened. A DataNotFoundException from GetByID still closes the
+	 * session and reaches the caller.
 	 */
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectID)
 			throws DataNotFoundException {
 
 		// acquire or reacquire DB resources
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 
 		ExamPlanSubject organization = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
 		// Both a found and a missing row are logged, so a null result does not throw here.
@@ -148,7 +149,9 @@ public class ExamPlanSubjectTestDAO {
 					"ExamPlanSubjectTestDAO", "UTTestGetByID", "@Can't find@");
 		}
 
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 
 	}
 	
@@ -249,9 +252,10 @@ public class ExamPlanSubjectTestDAO {
 	}
 	
 		public static void UTTestFindByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType(int BeginRow, int MaxRow)throws Exception {
-		// The session is opened before the filter values are set. It is closed at the end only if
-		// both queries return without throwing.
+		// The session is opened before the filter values are set. It is closed in finally, also
+		// when a query throws.
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Integer li_EducationLevelID = 1;
 		Integer li_ExamCoursePlanID = 4;
 		Integer li_ExamYearID = 21;
@@ -276,7 +280,9 @@ public class ExamPlanSubjectTestDAO {
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanSubjectTestDAO", "UTTestFindByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType", lo_List.get(i).toString());			
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 		
