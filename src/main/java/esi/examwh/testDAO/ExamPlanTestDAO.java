@@ -130,9 +130,10 @@ public class ExamPlanTestDAO {
 	}
 	
 	public static void UTTestFindByEducationLevelIDExamCoursePlanIDExamFormCreateTypeExamScheduleIDExamRoundIDExamSemesterIDExamYearIDExaminationTypeOrganizationIDSubjectID(int ai_BeginRow, int ai_MaxRow)throws DataNotFoundException,Exception {
-		// The session is opened first and closed only after both queries succeed. The filter
+		// The session is opened first and closed in finally, also when a query throws. The filter
 		// values are fixed, so the results depend on the database contents.
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Integer ai_EducationLevelID = 1;
 		Integer ai_ExamCoursePlanID = 4;
 		TYPE_EXAM_FORM_CREATE ae_ExamFormCreateType = TYPE_EXAM_FORM_CREATE.TYPE_NEW;
@@ -159,10 +160,13 @@ public class ExamPlanTestDAO {
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanTestDAO", "UTTestFindByEducationLevelIDExamCoursePlanIDExamFormCreateTypeExamScheduleIDExamRoundIDExamSemesterIDExamYearIDExaminationTypeOrganizationIDSubjectID", lo_List.get(i).toString());			
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	public static void UTTestFindByExamYearIDExamSemesterIDExamRoundIDExamScheduleIDExamCoursePlanIDExaminationTypeExamFormCreateType(int ai_BeginRow, int ai_MaxRow)throws DataNotFoundException,Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
 		Integer ai_ExamYearID = 21;
 		Integer ai_ExamSemesterID = 2;
 		Integer ai_ExamRoundID = 1;
@@ -183,7 +187,9 @@ public class ExamPlanTestDAO {
 					LOG_LEVEL.INFO_LEVEL, 
 					"ExamPlanTestDAO", "UTTestFindByExamYearIDExamSemesterIDExamRoundIDExamScheduleIDExamCoursePlanIDExaminationTypeExamFormCreateType", lo_List.get(i).toString());			
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void main(String[] args) {
