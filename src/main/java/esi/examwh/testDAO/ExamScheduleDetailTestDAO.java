@@ -73,6 +73,7 @@ public class ExamScheduleDetailTestDAO {
 	 */
 	public static void UTTestGetByID(Integer ai_ExamScheduleDetailID) throws DataNotFoundException{
 	  Session MyHSs = ExamWHDaoUtil.getSession();
+	  try{
 	  ExamScheduleDetail ExamScheduleDetailItem = ExamScheduleDetailDAO.GetByID(MyHSs, ai_ExamScheduleDetailID, null, null);
 	  if (ExamScheduleDetailItem != null){
 		  CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestGetByID", ExamScheduleDetailItem.toString());
@@ -80,7 +81,9 @@ public class ExamScheduleDetailTestDAO {
 	  else {
 		  CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDetailTestDAO", "UTTestGetByID", "@Can't find@");
 	  }
-	  MyHSs.close();
+	  }finally{
+	  	MyHSs.close();
+	  }
 	}
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
