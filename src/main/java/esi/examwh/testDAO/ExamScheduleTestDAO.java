@@ -73,6 +73,7 @@ public class ExamScheduleTestDAO {
 
 	public static void UTTestGetByID(Integer ai_ExamScheduleID) throws DataNotFoundException{
 	  Session MyHSs = ExamWHDaoUtil.getSession();
+	  try{
 	  ExamSchedule ExamScheduleItem = ExamScheduleDAO.GetByID(MyHSs, ai_ExamScheduleID, null, null);
 	  if (ExamScheduleItem != null){
 		  CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestGetByID", ExamScheduleItem.toString());
@@ -80,7 +81,9 @@ public class ExamScheduleTestDAO {
 	  else {
 		  CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestGetByID", "@Can't find@");
 	  }
-	  MyHSs.close();
+	  }finally{
+	  	MyHSs.close();
+	  }
 	}
 
 	public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception{
@@ -212,6 +215,7 @@ public class ExamScheduleTestDAO {
 	 */
 	public static void UTTestFindByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType(int BeginRow, int MaxRow) throws Exception{
 		Session MyHSs = ExamWHDaoUtil.getSession();	
+		try{
 		Integer li_EducationLevelID = 1;
 		Integer li_ExamCoursePlanID=null;
 		Integer li_ExamYearID=21;
@@ -263,8 +267,11 @@ public class ExamScheduleTestDAO {
 	    	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleTestDAO", "UTTestFindByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType", lo_List.get(i).toString());
 	    }
 	   
-	    // The session is closed once the count, the page query and the logging have all run.
-	    MyHSs.close();
+	    // The session is closed once the count, the page query and the logging have run, or one
+	    // of them has thrown.
+		}finally{
+			MyHSs.close();
+		}
 	}
 	
 	public static void main(String[] args){
