@@ -95,6 +95,7 @@ public class ExamTaskPlanFeeTestDAO {
 
 	public static void UTTestFindAll( int BeginRow,int MaxRow ) throws Exception {
         Session MyHSs =ExamWHDaoUtil.getSession();
+        try {
         
         // The count comes from its own query and need not match the number of rows printed from
         // the page below.
@@ -107,11 +108,14 @@ public class ExamTaskPlanFeeTestDAO {
            ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindAll",obj.toString());
         }
-		MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
 	}   
 
 	public static void UTTestFindByExamTaskPlanMemberID( int ai_BeginRow,int ai_MaxRow ) throws Exception {
         Session MyHSs =ExamWHDaoUtil.getSession();
+        try {
         
 		// This member ID is fixed. Rows are printed only if fees exist for member 41 in the test
 		// data.
@@ -125,11 +129,14 @@ public class ExamTaskPlanFeeTestDAO {
            ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanMemberID",obj.toString());
         }
-		MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
 	}	 
 
 	public static void UTTestFindByExamTaskPlanIDExamTaskPlanMemberID( int ai_BeginRow,int ai_MaxRow ) throws Exception {
         Session MyHSs =ExamWHDaoUtil.getSession();
+        try {
         
 		// Both keys are fixed; results depend on plan 7 and member 72 existing together.
 		Integer li_ExamTaskPlanID = 7;
@@ -143,7 +150,9 @@ public class ExamTaskPlanFeeTestDAO {
            ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanIDExamTaskPlanMemberID",obj.toString());
         }
-		MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
 	}	
 
 
