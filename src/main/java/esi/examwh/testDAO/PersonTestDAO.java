@@ -129,6 +129,7 @@ public class PersonTestDAO {
 	
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 	
+		try {
 		//Find 
 		int li_size = PersonDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestFindAll","size="+li_size);	
@@ -136,11 +137,14 @@ public class PersonTestDAO {
 		for (int i=0;i<lo_List.size();i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestFindAll",lo_List.get(i).toString());	
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestFindByExamPlanIDOrganizationIDKeeperTypeSubjectRoleType(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 
+		try {
 		
 		//Test find by parametor 
 		Integer ai_ExamPlanID = 1;
@@ -162,11 +166,14 @@ public class PersonTestDAO {
 		for (int i=0;i<lo_List.size();i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestFindByExamPlanIDOrganizationIDKeeperTypeSubjectRoleType",lo_List.get(i).toString());	
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 
 	public static void UTTestGetByEmailAddress() throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 
+		try {
 		
 		String as_EmailAddress = "person1@mail.example";
 
@@ -177,7 +184,9 @@ public class PersonTestDAO {
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestGetByEmailAddress","@Can't find@");
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void UTTestGetByLogin() throws DataNotFoundException {
@@ -220,6 +229,7 @@ public class PersonTestDAO {
 	
 	public static void UTTestFindByCodeOrNameOrLastNameModifyFlagEmailAddressPhoneNumberOrOfficePhoneNumberPersonTypeEmployeeTypeRoleType(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 
+		try {
 		//Test find by parametor 
 		String as_CodeOrNameOrLastName = null;
 		TYPE_FLAG ae_ModifyFlag = null;
@@ -240,7 +250,9 @@ public class PersonTestDAO {
 		for (int i=0;i<lo_List.size();i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"PersonTestDAO","UTTestFindByCodeOrNameOrLastNameModifyFlagEmailAddressPhoneNumberOrOfficePhoneNumberPersonTypeEmployeeTypeRoleType",lo_List.get(i).toString());
 		}	
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	
