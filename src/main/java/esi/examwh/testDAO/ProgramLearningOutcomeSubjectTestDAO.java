@@ -93,6 +93,7 @@ public class ProgramLearningOutcomeSubjectTestDAO {
 	
 	public static void UTTestFindAll(int BeginRow,int MaxRow) throws Exception {
 		Session MyHSs = ExamWHDaoUtil.getSession(); //รับข้อมูลเชื่อมต่อ database 	
+		try {
 		//Find 
 		int li_size = ProgramLearningOutcomeSubjectDAO.GetSizeAll(MyHSs,null,null, TYPE_DATA_STATUS.STATUS_USE.getValue());
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ProgramLearningOutcomeSubjectTestDAO","UTTestFindAll","size="+li_size);	
@@ -100,7 +101,9 @@ public class ProgramLearningOutcomeSubjectTestDAO {
 		for (int i=0;i<lo_List.size();i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ProgramLearningOutcomeSubjectTestDAO","UTTestFindAll",lo_List.get(i).toString());	
 		}
-		MyHSs.close();
+		} finally {
+			MyHSs.close();
+		}
 	}
 	
 	public static void main(String[] as_args)
