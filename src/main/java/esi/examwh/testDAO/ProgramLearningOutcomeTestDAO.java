@@ -130,6 +130,7 @@ public class ProgramLearningOutcomeTestDAO {
 		  public static void UTTestFindAll(int BeginRow, int MaxRow) 
 		     throws Exception {
 			Session MyHSs = ExamWHDaoUtil.getSession();
+			try {
 			// The count covers every row, while FindAll returns only the BeginRow/MaxRow page, so
 			// the two figures can differ.
 			int li_size = ProgramLearningOutcomeDAO.GetSizeAll(MyHSs, null, null);
@@ -141,7 +142,9 @@ public class ProgramLearningOutcomeTestDAO {
 	        	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestFindAll",
 	        			cloList.get(i).toString());
 	        }
-	        MyHSs.close();
+			} finally {
+				MyHSs.close();
+			}
 		  }
 		  
 		  
@@ -165,6 +168,7 @@ public class ProgramLearningOutcomeTestDAO {
 					 }
 		  public static void UTTestFindByCurriculumID(int BeginRow, int MaxRow) throws Exception {
 			  Session MyHSs = ExamWHDaoUtil.getSession();
+			  try {
 			  // Same fixed curriculum as UTTestAdd, so records added there are the ones this
 			  // search should list.
 			  Integer li_CurriculumID = 3;
@@ -185,7 +189,9 @@ public class ProgramLearningOutcomeTestDAO {
 		                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO",
 		                		"UTTestFindByCurriculumID", lo_List_PLO.get(i).toString());
 		            }
-		            MyHSs.close();
+			  } finally {
+			  	MyHSs.close();
+			  }
 		    }
 		  
 		  public static void main(String[] args) {
