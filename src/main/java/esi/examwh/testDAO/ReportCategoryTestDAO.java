@@ -96,6 +96,7 @@ public class ReportCategoryTestDAO {
 
     public static void UTTestGetByID(Integer ai_ReportCategoryID) throws DataNotFoundException{
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         ReportCategory reportCategory = ReportCategoryDAO.GetByID(MyHSs, ai_ReportCategoryID, null, null);
         if (reportCategory != null) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryTestDAO", "UTTestGetByID",
@@ -104,7 +105,9 @@ public class ReportCategoryTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryTestDAO", "UTTestGetByID",
                     "@Can't find@");
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindAll(int BeginRow, int MaxRow) throws Exception {
