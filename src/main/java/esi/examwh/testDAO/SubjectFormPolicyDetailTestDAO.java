@@ -132,6 +132,7 @@ public class SubjectFormPolicyDetailTestDAO {
 	public static void UTTestFindBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID(int ai_BeginRow, int ai_MaxRow) 
                       throws Exception {
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         //---------------------------------
         Integer ai_SubjectID = 72;
         Integer ai_ExamRoundID = 1;
@@ -151,7 +152,9 @@ public class SubjectFormPolicyDetailTestDAO {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDetailTestDAO",
                     "UTTestFindBySubjectIDExamRoundIDExamSemesterIDExamCoursePlanID", detail.toString());
         }
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
 	  
