@@ -137,6 +137,7 @@ public class SubjectFormPolicySubDetailTestDAO {
         Integer ai_SubjectFormPolicyID=1106;
         Integer ai_UnitID=1173;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // The same IDs go to both the size query and the list query, so the logged count and the
         // printed rows come from one filter.
@@ -146,7 +147,9 @@ public class SubjectFormPolicySubDetailTestDAO {
         List<SubjectFormPolicySubDetail> lo_List =  SubjectFormPolicySubDetailDAO.FindBySubjectFormPolicyIDUnitID(MyHSs,ai_SubjectFormPolicyID,ai_UnitID,null,null,0,0);
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindBySubjectID",lo_List.get(i).toString());
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
         
     }
     public static void UTTestFindBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID() throws Exception {
@@ -156,13 +159,16 @@ public class SubjectFormPolicySubDetailTestDAO {
         Integer ai_ExamRoundID=1;
         Integer ai_UnitID=1173;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size=SubjectFormPolicySubDetailDAO.GetSizeBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID(MyHSs,ai_SubjectID, ai_ExamCoursePlanID, ai_ExamSemesterID, ai_ExamRoundID,ai_UnitID,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindBySubjectID","size="+li_size);
         List<SubjectFormPolicySubDetail> lo_List =  SubjectFormPolicySubDetailDAO.FindBySubjectIDExamCoursePlanIDExamSemesterIDExamRoundIDUnitID(MyHSs,ai_SubjectID, ai_ExamCoursePlanID, ai_ExamSemesterID, ai_ExamRoundID,ai_UnitID,null, null,0,0);
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicySubDetailTestDAO","UTTestFindBySubjectID",lo_List.get(i).toString());
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
         
     }
     /**
