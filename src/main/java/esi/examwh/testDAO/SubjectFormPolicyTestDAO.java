@@ -147,6 +147,7 @@ public class SubjectFormPolicyTestDAO {
         TYPE_STATISTICS_USED ae_StatisticsUsedType=TYPE_STATISTICS_USED.TYPE_PR; 
         
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         // The size is logged before the list so the count can be compared with the number of rows
         // printed after it.
@@ -156,20 +157,25 @@ public class SubjectFormPolicyTestDAO {
         List<SubjectFormPolicy> lo_List =  SubjectFormPolicyDAO.FindByExamCoursePlanIDSubjectIDExamSemesterIDExamRoundIDStatisticsUsedType(MyHSs,ai_ExamCoursePlanID,ai_SubjectID,ai_ExamSemesterID,ai_ExamRoundID,ae_StatisticsUsedType,null,null,0,0);  
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindByExamCoursePlanIDSubjectIDExamSemesterIDExamRoundIDStatisticsUsedType",lo_List.get(i).toString());
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
         
     }
     public static void UTTestFindBySubjectID() throws Exception {
         Integer ai_SubjectID=2;
         
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size=SubjectFormPolicyDAO.GetSizeBySubjectID(MyHSs,ai_SubjectID,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindBySubjectID","size="+li_size);
         List<SubjectFormPolicy> lo_List =  SubjectFormPolicyDAO.FindBySubjectID(MyHSs,ai_SubjectID,null, null,0,0);
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindBySubjectID",lo_List.get(i).toString());
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
         
     }
     public static void UTTestFindBySubjectIDExamSemesterIDExamRoundID() throws Exception {
@@ -178,13 +184,16 @@ public class SubjectFormPolicyTestDAO {
         Integer ai_ExamRoundID=5;
         
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         
         int li_size=SubjectFormPolicyDAO.GetSizeBySubjectIDExamSemesterIDExamRoundID(MyHSs,ai_SubjectID,ai_ExamSemesterID,ai_ExamRoundID,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindBySubjectIDExamSemesterIDExamRoundID","size="+li_size);
         List<SubjectFormPolicy> lo_List =  SubjectFormPolicyDAO.FindBySubjectIDExamSemesterIDExamRoundID(MyHSs,ai_SubjectID,ai_ExamSemesterID,ai_ExamRoundID,null,null,0,0);
         for(int i=0;i<lo_List.size();i++)
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"SubjectFormPolicyTestDAO","UTTestFindBySubjectIDExamSemesterIDExamRoundID",lo_List.get(i).toString());
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
         
         
     }
