@@ -144,25 +144,31 @@ public class SubjectKeeperTestDAO {
     public static void UTTestFindBySubjectID() throws Exception {
         Integer ai_SubjectID = 1;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         int li_size = SubjectKeeperDAO.GetSizeBySubjectID(MyHSs,ai_SubjectID, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindBySubjectID","size=" + li_size);
         List<SubjectKeeper> lo_List = SubjectKeeperDAO.FindBySubjectID(MyHSs,ai_SubjectID, null,null,0,0);
         for(int i=0;i<lo_List.size();i++){
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindBySubjectID", lo_List.get(i).toString());
         }   
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindByPersonID() throws Exception {
         Integer ai_PersonID = 1;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         int li_size = SubjectKeeperDAO.GetSizeByPersonID(MyHSs,ai_PersonID, null, null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindByPersonID","size=" + li_size);
         List<SubjectKeeper> lo_List = SubjectKeeperDAO.FindByPersonID(MyHSs,ai_PersonID, null,null,0,0);
         for(int i=0;i<lo_List.size();i++){
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindByPersonID", lo_List.get(i).toString());
         }   
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     public static void UTTestFindBySubjectIDPersonIDKeeperTypeActiveStatus() throws Exception {
@@ -173,13 +179,16 @@ public class SubjectKeeperTestDAO {
         TYPE_KEEPER KeeperType = TYPE_KEEPER.TYPE_MAIN;
         TYPE_ACTIVE_STATUS ActiveStatus = TYPE_ACTIVE_STATUS.STATUS_ACTIVE;
         Session MyHSs = ExamWHDaoUtil.getSession();
+        try {
         int li_size = SubjectKeeperDAO.GetSizeBySubjectIDPersonIDKeeperTypeActiveStatus(MyHSs,SubjectID, PersonID,KeeperType,ActiveStatus,null,null);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindByPersonID","size=" + li_size);
         List<SubjectKeeper> lo_List = SubjectKeeperDAO.FindBySubjectIDPersonIDKeeperTypeActiveStatus(MyHSs,SubjectID, PersonID,KeeperType,ActiveStatus,null,null,0,0);
         for(int i=0;i<lo_List.size();i++){
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperTestDAO", "UTTestFindByPersonID", lo_List.get(i).toString());
         }   
-        MyHSs.close();
+        } finally {
+            MyHSs.close();
+        }
     }
 
     /**
