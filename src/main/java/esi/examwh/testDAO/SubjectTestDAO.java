@@ -333,13 +333,18 @@ public class SubjectTestDAO {
     	Integer li_ExamYearID = 21;
     	Integer li_ExamSemesterID = 1;
     	TYPE_EXAM_FORM_CREATE le_ExamFormCreateType = TYPE_EXAM_FORM_CREATE.TYPE_NEW;
-		int li_size = SubjectDAO.GetSizeByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType(ExamWHDaoUtil.getSession(),
+		Session MyHSs = ExamWHDaoUtil.getSession();
+		try {
+		int li_size = SubjectDAO.GetSizeByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType(MyHSs,
                 li_ExamYearID, li_ExamSemesterID, le_ExamFormCreateType, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType", "size="+li_size);
-		List<Subject> lo_List = SubjectDAO.FindByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType(ExamWHDaoUtil.getSession(),
+		List<Subject> lo_List = SubjectDAO.FindByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType(MyHSs,
 				li_ExamYearID, li_ExamSemesterID, le_ExamFormCreateType, null, null, BeginRow, MaxRow);
 		for (int i = 0; i < lo_List.size(); i++) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestFindByExamPlanOnExamYearIDExamSemesterIDExamFormCreateType", lo_List.get(i).toString());
+		}
+		} finally {
+			MyHSs.close();
 		}
 	}
 
