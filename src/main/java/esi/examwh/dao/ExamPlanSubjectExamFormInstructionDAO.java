@@ -181,6 +181,7 @@ public class ExamPlanSubjectExamFormInstructionDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if(ai_CommandType != 10) sb_SQLCommand.append("ORDER BY EPSEFIS.ExamPlanSubjectExamFormResultID, EPSEFIS.ExamFormInstructionID ");
 		return sb_SQLCommand.toString();
 	}
 	

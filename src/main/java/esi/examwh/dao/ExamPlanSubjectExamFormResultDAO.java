@@ -217,6 +217,9 @@ public class ExamPlanSubjectExamFormResultDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY EPSEFR.ExamPlanSubjectExamFormResultID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

@@ -186,6 +186,9 @@ public class ExamPlanSubjectExamFormResultPolicyDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY EPSEFRP.ExamPlanSubjectExamFormResultPolicyID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

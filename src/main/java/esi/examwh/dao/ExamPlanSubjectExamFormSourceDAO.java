@@ -229,6 +229,10 @@ public class ExamPlanSubjectExamFormSourceDAO {
 		}
 		sb_SQLCommand.append( ") " );
 		
+		if( ai_CommandType!=10 )
+		{
+			sb_SQLCommand.append( "ORDER BY EPSEFS.ExamPlanSubjectExamFormSourceID " );
+		}
 		return sb_SQLCommand.toString();
 	} // GenSQLALL
 

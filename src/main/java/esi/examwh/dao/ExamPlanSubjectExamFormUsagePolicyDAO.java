@@ -206,6 +206,8 @@ public class ExamPlanSubjectExamFormUsagePolicyDAO
 		
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EPSEFUP.ExamPlanSubjectExamFormUsagePolicyID ");
 		return sb_SQLCommand.toString();
 	}
 

@@ -291,6 +291,10 @@ public class ExamPlanSubjectKeeperDAO
 
 		sb_SQLCommand.append(") ");
 
+		if ( ai_CommandType != 10 )
+		{
+			sb_SQLCommand.append("ORDER BY EPSKP.ExamPlanSubjectKeeperID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 	/**

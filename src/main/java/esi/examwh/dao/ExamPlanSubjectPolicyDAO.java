@@ -261,6 +261,9 @@ public class ExamPlanSubjectPolicyDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY EPSP.ExamPlanSubjectPolicyID ");
+        }
         return sb_SQLCommand.toString();
     
     }

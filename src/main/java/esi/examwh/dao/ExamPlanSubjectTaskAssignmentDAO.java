@@ -225,6 +225,9 @@ public class ExamPlanSubjectTaskAssignmentDAO {
 	        }
 	        sb_SQLCommand.append(") ");
 
+	        if (ai_CommandType != 10) {
+	            sb_SQLCommand.append("ORDER BY EPSTA.ExamPlanSubjectTaskAssignmentID ");
+	        }
 	        return sb_SQLCommand.toString();
 	    }
 		//GetSizeAll

@@ -301,6 +301,8 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+			sb_SQLCommand.append("ORDER BY EPSTAI.ExamPlanSubjectTaskAssignmentItemID ");
 		return sb_SQLCommand.toString();
 	}
 
@@ -354,8 +356,8 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 								ExamPlanSubjectTaskAssignmentItem.class);
 
 				// BeginRow is a zero-based offset. MaxRow 0 means no limit. For example, BeginRow
-				// 20 with MaxRow 10 returns rows 21 to 30. The row query has no ORDER BY, so the
-				// order across pages is not fixed.
+				// 20 with MaxRow 10 returns rows 21 to 30. The row query is ordered by ID, so the
+				// order across pages is fixed.
 				query.setFirstResult(BeginRow);
 				if (MaxRow > 0)
 					query.setMaxResults(MaxRow);

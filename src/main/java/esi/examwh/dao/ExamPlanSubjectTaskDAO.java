@@ -219,6 +219,9 @@ public class ExamPlanSubjectTaskDAO {
             }
             sb_SQLCommand.append(") ");
 
+        if(ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY EPST.ExamPlanSubjectTaskID ");
+        }
         return (sb_SQLCommand.toString());
     }
 

@@ -214,6 +214,10 @@ public class ExamRoundDAO
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10)
+		{
+			sb_SQLCommand.append("ORDER BY ER.ExamRoundID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

@@ -258,6 +258,8 @@ public class ExamScheduleDAO
             }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+            sb_SQLCommand.append("ORDER BY ES.ExamScheduleID ");
         return sb_SQLCommand.toString();
     }
 
@@ -296,8 +298,8 @@ public class ExamScheduleDAO
         {
             try
             {
-                // Command type 20 selects full rows. GenSQLALL appends no ORDER BY, so row order
-                // across pages is left to the database.
+                // Command type 20 selects full rows. GenSQLALL orders them by ID, so row order
+                // across pages is fixed.
                 String ls_SQLCommand = GenSQLALL(20, SUID, SGID, StatusList);
 
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "FindAll", ls_SQLCommand);

@@ -202,6 +202,9 @@ public class ExamScheduleDetailDAO {
 		
 		sb_SQLCommand.append(") ");
 		
+		if (ai_CommandType!=10){
+			sb_SQLCommand.append("ORDER BY ESD.ExamScheduleDetailID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 	

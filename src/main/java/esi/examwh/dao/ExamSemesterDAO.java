@@ -233,6 +233,10 @@ public class ExamSemesterDAO
 			}
 		}
 		sb_SQLCommand.append (") ");
+		if (ai_CommandType != 10)
+		{
+			sb_SQLCommand.append ("ORDER BY ES.ExamSemesterID ");
+		}
 		return sb_SQLCommand.toString ();
 	}
 

@@ -336,6 +336,10 @@ public class ExamTaskPlanFeeDAO
     // parenthesis closes the status list before any AND clause.
     sb_SQLCommand.append(") ");
 
+    if (ai_CommandType != 10)
+    {
+      sb_SQLCommand.append("ORDER BY ETPF.ExamTaskPlanFeeID ");
+    }
     return(sb_SQLCommand.toString());
   }
 
@@ -416,8 +420,7 @@ public class ExamTaskPlanFeeDAO
           query.setMaxResults(MaxRow);
         }
 
-        // The SQL has no ORDER BY, so which rows fall in a BeginRow/MaxRow window is left to the
-        // database.
+        // The SQL orders by ID, so which rows fall in a BeginRow/MaxRow window is fixed.
         List<ExamTaskPlanFee> ExamTaskPlanFeeList = query.getResultList();
 
         // An empty result is reported as DataNotFoundException rather than as an empty list. The

@@ -257,6 +257,10 @@ public class ExamTermDAO
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10)
+        {
+            sb_SQLCommand.append("ORDER BY ET.ExamTermID ");
+        }
         return sb_SQLCommand.toString();
     }
     

@@ -274,6 +274,9 @@ public class ExamTimesDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY ET.ExamRoundID, ET.ExamSemesterID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

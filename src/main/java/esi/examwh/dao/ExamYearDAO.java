@@ -301,6 +301,9 @@ public class ExamYearDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY EY.ExamYearID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

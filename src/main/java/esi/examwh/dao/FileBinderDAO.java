@@ -255,6 +255,10 @@ public static String GenSQLALL(int ai_CommandType, Integer SUID, Integer SGID, i
     sb_SQLCommand.append(") ");
 
     
+    if (ai_CommandType != 10)
+    {
+    	sb_SQLCommand.append("ORDER BY FB.FileBinderID ");
+    }
     return sb_SQLCommand.toString();
 }
 

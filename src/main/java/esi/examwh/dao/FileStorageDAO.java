@@ -179,6 +179,9 @@ public class FileStorageDAO {
 			}
 		}		
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != COMMAND_SIZE) {
+			sb_SQLCommand.append("ORDER BY FS.FS_FileStorageID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 	

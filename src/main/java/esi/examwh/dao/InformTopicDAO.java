@@ -190,6 +190,9 @@ public class InformTopicDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY ITP.InformTopicID ");
+        }
         return sb_SQLCommand.toString();
     }
 

@@ -208,6 +208,9 @@ public class MailQueueDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY MQ.MailQueueID ");
+        }
         return sb_SQLCommand.toString();
     }
 

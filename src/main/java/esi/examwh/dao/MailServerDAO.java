@@ -228,6 +228,10 @@ public class MailServerDAO {
       }
       sb_SQLCommand.append(") ");
       
+      if (ai_CommandType != 10)
+      {
+        sb_SQLCommand.append("ORDER BY MS.MailServerID ");
+      }
       return sb_SQLCommand.toString();
     }
 

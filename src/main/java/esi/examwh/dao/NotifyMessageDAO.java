@@ -300,6 +300,9 @@ public class NotifyMessageDAO {
       }
     }
     sb_SQLCommand .append( ") " );
+    if (ai_CommandType != 10) {
+      sb_SQLCommand.append("ORDER BY NM.NotifyMessageID ");
+    }
     return sb_SQLCommand.toString();
   }
 

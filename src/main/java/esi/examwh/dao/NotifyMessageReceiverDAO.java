@@ -328,6 +328,9 @@ public class NotifyMessageReceiverDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY NMR.NotifyMessageReceiverID ");
+        }
         return sb_SQLCommand.toString();
     }
 

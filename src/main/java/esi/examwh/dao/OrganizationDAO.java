@@ -294,6 +294,9 @@ public class OrganizationDAO {
             }
         }
         sb_SQLCommand.append(") ");
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY ORG.OrganizationID ");
+        }
         return sb_SQLCommand.toString();
     }
 

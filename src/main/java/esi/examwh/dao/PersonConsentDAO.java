@@ -376,6 +376,10 @@ public class PersonConsentDAO
       }
       sb_SQLCommand.append(") ");      
 
+      if (ai_CommandType != 10)
+      {
+          sb_SQLCommand.append("ORDER BY PSC.PersonConsentD ");
+      }
       return sb_SQLCommand.toString();
   }        
   

@@ -334,6 +334,9 @@ public class PersonDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY PS.PersonID ");
+        }
         return sb_SQLCommand.toString();
     }
 

@@ -195,6 +195,9 @@ public class ProgramLearningOutcomeDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY PLO.ProgramLearningOutcomeID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

@@ -214,6 +214,9 @@ public class ReportCategoryDAO {
 
 		sb_SQLCommand.append(") ");
 		
+		if(ai_CommandType!=10) {
+			sb_SQLCommand.append("ORDER BY RC.ReportCategoryID ");
+		}
 		return sb_SQLCommand.toString();
 		
 	}

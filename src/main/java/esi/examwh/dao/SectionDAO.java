@@ -201,6 +201,9 @@ public class SectionDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY ST.SectionID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

@@ -192,7 +192,7 @@ public class SubjectDAO {
         return theSubject;
     }
     /**
-     * Applies the data status filter alone, with no other criteria and no ORDER BY.
+     * Applies the data status filter alone, with no other criteria; rows are ordered by ID.
      */
     public static String GenSQLALL(int ai_CommandType, Integer SUID, Integer SGID, int... StatusList) {
 		// Declare
@@ -224,6 +224,9 @@ public class SubjectDAO {
 		}
 		sb_SQLCommand.append(") ");
 		
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY SJ.SubjectID ");
+		}
 		return sb_SQLCommand.toString();
 	}
     /**

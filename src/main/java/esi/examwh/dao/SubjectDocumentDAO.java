@@ -285,6 +285,10 @@ public class SubjectDocumentDAO
 		}		
 		sb_SQLCommand.append(") ");
 				
+		if( ai_CommandType != 10 )
+		{
+			sb_SQLCommand.append("ORDER BY SJD.SubjectDocumentID ");
+		}
 		return sb_SQLCommand.toString();
 	}	
 	

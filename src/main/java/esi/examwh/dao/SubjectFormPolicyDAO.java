@@ -260,6 +260,9 @@ public class SubjectFormPolicyDAO {
 		} // if
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY SFP.SubjectFormPolicyID ");
+		}
 		return sb_SQLCommand.toString();
 
 	}

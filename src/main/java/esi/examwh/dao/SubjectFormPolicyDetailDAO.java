@@ -244,6 +244,8 @@ public class SubjectFormPolicyDetailDAO
         
         sb_SQLCommand.append( ") " );
         
+        if ( ai_CommandType != 10 )
+            sb_SQLCommand.append( "ORDER BY SFPD.SubjectFormPolicyDetailID " );
         return sb_SQLCommand.toString();
     }
     
@@ -279,8 +281,7 @@ public class SubjectFormPolicyDetailDAO
                 Query query = MyHSs.createNativeQuery( ls_SQLCommand, SubjectFormPolicyDetail.class);
                 
                 // BeginRow is an offset and MaxRow 0 means no limit. The asserts only run with
-                // -ea, and the SQL has no ORDER BY, so page boundaries follow whatever row order
-                // the database returns.
+                // -ea, and the SQL orders by ID, so page boundaries stay fixed.
                 query.setFirstResult(BeginRow);
                 
                 //Check if MaxRow has data

@@ -248,6 +248,9 @@ public class SubjectFormPolicySubDetailDAO {
         // clause from running into it.
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY SFPS.SubjectFormPolicySubDetailID ");
+        }
         return sb_SQLCommand.toString();
     }
 

@@ -210,6 +210,9 @@ public class SubjectKeeperDAO {
         }
         sb_SQLCommand.append(") ");
 
+        if (ai_CommandType != 10) {
+            sb_SQLCommand.append("ORDER BY SJKP.SubjectID, SJKP.PersonID ");
+        }
         return sb_SQLCommand.toString();
     }
 

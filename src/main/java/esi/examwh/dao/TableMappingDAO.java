@@ -178,6 +178,9 @@ public class TableMappingDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY TM.TableMappingID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 

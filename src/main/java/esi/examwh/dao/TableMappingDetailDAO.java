@@ -224,6 +224,8 @@ public class TableMappingDetailDAO
 		}
 		sb_SQLCommand.append(") ");
 	 
+		if (ai_CommandType!=10)
+			sb_SQLCommand.append("ORDER BY TMD.TableMappingDetailID ");
 		return sb_SQLCommand.toString();
 	}
 	

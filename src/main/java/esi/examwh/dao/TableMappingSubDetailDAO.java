@@ -221,6 +221,9 @@ public class TableMappingSubDetailDAO {
 		}
 		sb_SQLCommand.append(") ");
 
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY TMSD.TableMappingSubDetailID ");
+		}
 		return sb_SQLCommand.toString();
 	} // END public GenSQLALL
 

@@ -231,8 +231,9 @@ public class UnitDAO {
 		}
 		sb_SQLCommand.append(") ");
 
-		// There is no ORDER BY, so BeginRow and MaxRow page through rows in whatever order the
-		// database returns them.
+		if (ai_CommandType != 10) {
+			sb_SQLCommand.append("ORDER BY UN.UnitID ");
+		}
 		return sb_SQLCommand.toString();
 	}
 
