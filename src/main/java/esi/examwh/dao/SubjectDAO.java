@@ -108,8 +108,9 @@ public class SubjectDAO {
 		}
 	}
 	/**
-	 * Looks up one live subject by code; disabled and deleted subjects are treated as absent. A
-	 * null or empty code and a missing row all end in DataNotFoundException with the same message.
+	 * Looks up one live subject by code; disabled and deleted subjects, and those of a status in
+	 * StatusList, are treated as absent. A null or empty code and a missing row all end in
+	 * DataNotFoundException with the same message.
 	 */
 	public static Subject GetByCode(Session MyHSs, String as_SubjectCode, Integer SUID, Integer SGID, int... StatusList) throws DataNotFoundException{
 		// Guard Clause
@@ -125,10 +126,16 @@ public class SubjectDAO {
 		CriteriaQuery<Subject> criteria = builder.createQuery(Subject.class);
 		Root<Subject> root = criteria.from(Subject.class);
 		// - Where
+		Object[] excludedStatus = new Object[StatusList.length + 2];
+		excludedStatus[0] = TYPE_DATA_STATUS.STATUS_DISABLE.getValue();
+		excludedStatus[1] = TYPE_DATA_STATUS.STATUS_DELETE.getValue();
+		for (int i = 0; i < StatusList.length; i++) {
+			excludedStatus[i + 2] = StatusList[i];
+		}
 		criteria.where(
 				builder.and(
 					builder.equal(root.get("code"), as_SubjectCode),
-					builder.not(root.get("dataStatus").in(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()))
+					builder.not(root.get("dataStatus").in(excludedStatus))
 				)
 			);
 		
