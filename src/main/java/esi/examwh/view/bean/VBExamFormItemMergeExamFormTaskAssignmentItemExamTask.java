@@ -1157,7 +1157,7 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         "},";
     }
 
-    private static String jsonEscape(String s) {
+    static String jsonEscape(String s) {
         String v = String.valueOf(s);
         StringBuilder sb = new StringBuilder(v.length());
         for (int i = 0; i < v.length(); i++) {

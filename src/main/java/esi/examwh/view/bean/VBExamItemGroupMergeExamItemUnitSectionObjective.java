@@ -169,7 +169,7 @@ public class VBExamItemGroupMergeExamItemUnitSectionObjective {
     public String  toJSON() {
         return "{"+ "\"ExamItemGroupID\" : "+ ExamItemGroupID+", "+
                 "\"ExamItemGroupCode\" : \""+ ExamItemGroupCode+"\", "+
-                "\"ExamItemGroupQuestionText\" : \""+ escapeJson(ExamItemGroupQuestionText)+"\", "+
+                "\"ExamItemGroupQuestionText\" : \""+ VBExamFormItemMergeExamFormTaskAssignmentItemExamTask.jsonEscape(ExamItemGroupQuestionText)+"\", "+
                 "\"ExamItemGroupDisableStatus\" : \""+ ExamItemGroupDisableStatus+"\", "+
                 "\"NOFExamItem\" : "+ NOFExamItem+", "+
                 "\"SubjectID\" : "+ SubjectID+", "+
@@ -182,30 +182,6 @@ public class VBExamItemGroupMergeExamItemUnitSectionObjective {
                 "\"ObjectiveID\" : "+ ObjectiveID+", "+
                 "\"ObjectiveOrder\" : \""+ ObjectiveOrder+ "\"" +
                 "}"  ;
-    }
-
-    private static String escapeJson(String s) {
-        if (s == null) {
-            return "null";
-        }
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '"': sb.append("\\\""); break;
-                case '\\': sb.append("\\\\"); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                default:
-                    if (c < 0x20) {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-            }
-        }
-        return sb.toString();
     }
 
 }

@@ -216,7 +216,7 @@ public class VBExamItemMergeUnitSectionObjective {
     public String toJSON() {
         return "{" + "\"ExamItemID\" : " + ExamItemID + ", " +
                 "\"ExamItemCode\" : \"" + ExamItemCode + "\", " +
-                "\"ExamItemQuestionText\" : \"" + escapeJson(ExamItemQuestionText) + "\", " +
+                "\"ExamItemQuestionText\" : \"" + VBExamFormItemMergeExamFormTaskAssignmentItemExamTask.jsonEscape(ExamItemQuestionText) + "\", " +
                 "\"ExamItemType\" : " + ExamItemType + ", " +
                 "\"ExamItemDisableStatus\" : " + ExamItemDisableStatus + ", " +
                 "\"RootExamItemID\" : " + RootExamItemID + ", " +
@@ -233,28 +233,5 @@ public class VBExamItemMergeUnitSectionObjective {
                 "\"ObjectiveID\" : " + ObjectiveID + ", " +
                 "\"ObjectiveOrder\" : \"" + ObjectiveOrder + "\"" +
                 "}";
-    }
-
-    private static String escapeJson(String s) {
-        if (s == null) {
-            return null;
-        }
-        StringBuilder sb = new StringBuilder();
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '"': sb.append("\\\""); break;
-                case '\\': sb.append("\\\\"); break;
-                case '\n': sb.append("\\n"); break;
-                case '\r': sb.append("\\r"); break;
-                case '\t': sb.append("\\t"); break;
-                default:
-                    if (c < 0x20) {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-            }
-        }
-        return sb.toString();
     }
 }
