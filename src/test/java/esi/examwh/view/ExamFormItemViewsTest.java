@@ -70,6 +70,8 @@ class ExamFormItemViewsTest {
 			assertEquals(List.of(done.getExamFormItemID()),
 					ExamFormItemIDListService.GetExamFormItemIDListByExamFormIDUnitIDNotInExtractVectorStatusList(s, ef.getExamFormID(), u1.getUnitID(), notIn, null, null));
 			assertEquals(1, ExamFormItemIDListService.GetSizeExamFormItemIDListByExamFormIDUnitIDNotInExtractVectorStatusList(s, ef.getExamFormID(), u1.getUnitID(), notIn, null, null));
+			// an empty list excludes nothing
+			assertEquals(2, ExamFormItemIDListService.GetSizeExamFormItemIDListByExamFormIDUnitIDNotInExtractVectorStatusList(s, ef.getExamFormID(), u1.getUnitID(), List.of(), null, null));
 		});
 	}
 

@@ -160,18 +160,20 @@ public class ExamFormItemIDListGenerator {
             sb_SQLCommand.append("AND UN.UnitID = :unitID ");
         }
 
-        sb_SQLCommand.append("AND EFI.EFI_ExtractVectorStatus NOT IN ( ");
+        if (!ae_ExtractVectorStatusList.isEmpty()) {
+            sb_SQLCommand.append("AND EFI.EFI_ExtractVectorStatus NOT IN ( ");
 
-        for (int i = 0; i < ae_ExtractVectorStatusList.size(); i++) {
-            sb_SQLCommand.append(ae_ExtractVectorStatusList.get(i).getValue());
+            for (int i = 0; i < ae_ExtractVectorStatusList.size(); i++) {
+                sb_SQLCommand.append(ae_ExtractVectorStatusList.get(i).getValue());
 
-            // The comma goes only between elements. Three statuses give "a, b, c".
-            if (i< ae_ExtractVectorStatusList.size() - 1) {
-                sb_SQLCommand.append(", ");
+                // The comma goes only between elements. Three statuses give "a, b, c".
+                if (i< ae_ExtractVectorStatusList.size() - 1) {
+                    sb_SQLCommand.append(", ");
+                }
             }
-        }
 
-        sb_SQLCommand.append(") ");
+            sb_SQLCommand.append(") ");
+        }
 
         return sb_SQLCommand.toString();
     }
