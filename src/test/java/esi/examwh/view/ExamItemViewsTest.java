@@ -117,6 +117,15 @@ class ExamItemViewsTest {
 			assertEquals(List.of(alphaID), groups(s, sj.getSubjectID(), "Alpha", 0, 0).stream().map(VBExamItemGroupMergeExamItemUnitSectionObjective::getExamItemGroupID).toList());
 			assertEquals(1, groupCount(s, sj.getSubjectID(), "Alpha"));
 			assertEquals(List.of(all.get(1).getExamItemGroupID()), groups(s, sj.getSubjectID(), null, 1, 1).stream().map(VBExamItemGroupMergeExamItemUnitSectionObjective::getExamItemGroupID).toList());
+			// a group whose only item is disabled is left out
+			ExamItemGroup delta = new ExamItemGroup();
+			delta.setOSubject(sj);
+			delta.setOUnit(oj.getOSection().getOUnit());
+			delta.setOSection(oj.getOSection());
+			delta.setCode(code("G"));
+			ExamItemGroupDAO.Add(s, delta, USER, null, null);
+			ExamItemDAO.Disable(s, item(s, oj, 0.5, delta), USER, null, null);
+			assertEquals(2, groupCount(s, sj.getSubjectID(), null));
 		});
 	}
 }

@@ -51,6 +51,15 @@ public class ExamItemGroupMergeExamItemUnitSectionObjectiveGenerator {
         }
         sb_SQLCommand.append("FROM ExamItemGroup EIG ");
         sb_SQLCommand.append("LEFT JOIN ExamItem EI ON EI.EI_ExamItemGroupID = EIG.ExamItemGroupID ");
+        sb_SQLCommand.append("AND ISNULL(EI.EI_DataStatus, -1) NOT IN ( ");
+        sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
+        sb_SQLCommand.append(", ");
+        sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DELETE.getValue());
+        for (int i = 0; i < StatusList.length; i++) {
+            sb_SQLCommand.append(", ");
+            sb_SQLCommand.append(StatusList[i]);
+        }
+        sb_SQLCommand.append(") ");
         sb_SQLCommand.append("LEFT JOIN ExamItem RootExamItem ON RootExamItem.ExamItemID = EI.EI_RootExamItemID ");
         sb_SQLCommand.append("AND ISNULL(RootExamItem.EI_DataStatus, -1) NOT IN ( ");
         sb_SQLCommand.append(TYPE_DATA_STATUS.STATUS_DISABLE.getValue());
