@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import esi.examwh.dao.ExamItemDAO;
 import esi.examwh.dao.ExamItemGroupDAO;
+import esi.examwh.model.ExamFormItem;
 import esi.examwh.model.ExamItem;
 import esi.examwh.model.ExamItemGroup;
 import esi.examwh.model.Objective;
 import esi.examwh.model.Subject;
 import esi.examwh.model.common.TYPE_DISABLE_STATUS;
 import esi.examwh.model.common.TYPE_EXAM_ITEM;
+import esi.examwh.model.common.TYPE_FORM_STATUS;
 import esi.examwh.view.bean.VBExamItemGroupMergeExamItemUnitSectionObjective;
 import esi.examwh.view.bean.VBExamItemMergeUnitSectionObjective;
 import esi.examwh.view.service.ExamItemGroupMergeExamItemUnitSectionObjectiveService;
@@ -78,6 +80,13 @@ class ExamItemViewsTest {
 			assertEquals(1, itemCount(s, sj.getSubjectID(), 0.5));
 			assertEquals(List.of(all.get(1).getExamItemID()), items(s, sj.getSubjectID(), null, 1, 1).stream().map(VBExamItemMergeUnitSectionObjective::getExamItemID).toList());
 			assertEquals(1, items(s, sj.getSubjectID(), null, 0, 1).size());
+			// an item used in two forms is listed once
+			for (int f = 0; f < 2; f++) {
+				ExamFormItem efi = formItem(examForm(s, TYPE_FORM_STATUS.STATUS_NEW), null);
+				efi.setORelateExamItem(easy);
+				addFormItem(s, efi);
+			}
+			assertEquals(2, items(s, sj.getSubjectID(), null, 0, 0).size());
 		});
 	}
 

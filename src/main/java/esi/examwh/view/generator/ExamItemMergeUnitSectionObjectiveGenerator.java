@@ -24,7 +24,7 @@ public class ExamItemMergeUnitSectionObjectiveGenerator {
         if (ai_CommandType == 10) {
             sb_SQLCommand.append("SELECT COUNT(DISTINCT EI.ExamItemID)  ");
         } else {
-            sb_SQLCommand.append("SELECT ");
+            sb_SQLCommand.append("SELECT DISTINCT ");
             sb_SQLCommand.append("EI.ExamItemID ExamItemID, ");
             sb_SQLCommand.append("EI.EI_Code ExamItemCode, ");
             sb_SQLCommand.append("EI.EI_QuestionText ExamItemQuestionText, ");
