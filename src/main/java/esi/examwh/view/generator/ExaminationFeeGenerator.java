@@ -115,9 +115,9 @@ public class ExaminationFeeGenerator {
 		sb_SQLCommand.append(") ");
 		sb_SQLCommand.append("GROUP BY EFI.EFI_ExamItemType,EFI.EFI_ExamFormID,EFI.EFI_ExamItemApproveType,TFEE.ExamTaskPlanFeeID,TFEE.ETPF_TaskFeeType,TFEE.ETPF_TaskFeePerUnit,TFEE.ETPF_TaskFeeUnitType ");
 		sb_SQLCommand.append(") AS EX ");
-		// Joins every active fee of the member, not just one. A member with several fees repeats
-		// the row once per fee.
-		sb_SQLCommand.append("LEFT JOIN ExamTaskPlanFee ETPF ON ETPF.ETPF_ExamTaskPlanMemberID = ETPM.ExamTaskPlanMemberID AND ETPF.ETPF_DataStatus NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + ", " + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ");
+		// Takes one active fee of the member, the highest id, so a member with several fees
+		// still gives one row.
+		sb_SQLCommand.append("OUTER APPLY ( SELECT TOP 1 PF.ExamTaskPlanFeeID,PF.ETPF_TaskFeeType,PF.ETPF_TaskFeePerUnit,PF.ETPF_TaskFeeUnitType FROM ExamTaskPlanFee PF WHERE PF.ETPF_ExamTaskPlanMemberID = ETPM.ExamTaskPlanMemberID AND PF.ETPF_DataStatus NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + ", " + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ORDER BY PF.ExamTaskPlanFeeID DESC ) AS ETPF ");
 		sb_SQLCommand.append("WHERE EPSEFR.EPSEFR_DataStatus NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + ", " + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ");
 
 		// Optional filters; values are bound as named parameters by the caller
