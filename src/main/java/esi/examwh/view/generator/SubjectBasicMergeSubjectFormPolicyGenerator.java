@@ -117,9 +117,9 @@ public class SubjectBasicMergeSubjectFormPolicyGenerator
         // SubjectFormPolicy
         sb_SQLCommand.append("OUTER APPLY ( ");
             sb_SQLCommand.append("SELECT TOP 1 SFP.SFP_ExamItemGroupRandomFlag,SFP.SFP_NOFExamItem ,");
-            // The SUM is taken per GROUP BY group, and that group includes the sub-detail ID, so
-            // it sums within one sub-detail.
-            sb_SQLCommand.append("SFPD.SubjectFormPolicyDetailID,SFP.SubjectFormPolicyID,SFPS.SubjectFormPolicySubDetailID,SFPD.SFPD_PMin,SFPD.SFPD_PMax,SFPD.SFPD_RMin,SFPD.SFPD_RMax,SFPD.SFPD_NOFItemRequire NOFItemRequirePerUnit,SFPS.SFPS_GroupNumber,SFPS.SFPS_UnUsedNOFTimes,SFPS.SFPS_NOFItemRequire,SUM(SFPS.SFPS_NOFItemRequire) NOFItemRequirePerObjective ");
+            // The GROUP BY group includes the sub-detail ID, so the windowed SUM adds the group
+            // sums across the whole policy to give the objective's total.
+            sb_SQLCommand.append("SFPD.SubjectFormPolicyDetailID,SFP.SubjectFormPolicyID,SFPS.SubjectFormPolicySubDetailID,SFPD.SFPD_PMin,SFPD.SFPD_PMax,SFPD.SFPD_RMin,SFPD.SFPD_RMax,SFPD.SFPD_NOFItemRequire NOFItemRequirePerUnit,SFPS.SFPS_GroupNumber,SFPS.SFPS_UnUsedNOFTimes,SFPS.SFPS_NOFItemRequire,SUM(SUM(SFPS.SFPS_NOFItemRequire)) OVER (PARTITION BY SFP.SubjectFormPolicyID) NOFItemRequirePerObjective ");
             sb_SQLCommand.append("FROM SubjectFormPolicy SFP ");
             sb_SQLCommand.append("LEFT JOIN SubjectFormPolicyDetail SFPD ON SFPD.SFPD_SubjectFormPolicyID = SFP.SubjectFormPolicyID AND ISNULL(SFPD.SFPD_DataStatus, -1) NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + "," + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ");
             sb_SQLCommand.append("LEFT JOIN SubjectFormPolicySubDetail SFPS ON SFPS.SFPS_SubjectFormPolicyDetailID = SFPD.SubjectFormPolicyDetailID AND ISNULL(SFPS.SFPS_DataStatus, -1) NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + "," + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ");
@@ -142,8 +142,9 @@ public class SubjectBasicMergeSubjectFormPolicyGenerator
             // SFP_ModifyTime is grouped only so that it can be used in the ORDER BY below.
             sb_SQLCommand.append("GROUP BY SFP.SFP_ExamItemGroupRandomFlag,SFP.SFP_NOFExamItem ,SFPD.SubjectFormPolicyDetailID,SFP.SubjectFormPolicyID,SFPS.SubjectFormPolicySubDetailID,SFPD.SFPD_PMin,SFPD.SFPD_PMax,SFPD.SFPD_RMin,SFPD.SFPD_RMax,SFPD.SFPD_NOFItemRequire,SFPS.SFPS_GroupNumber,SFP.SFP_ModifyTime,SFPS.SFPS_UnUsedNOFTimes,SFPS.SFPS_NOFItemRequire ");
             // The most recently modified policy wins TOP 1. The policy ID breaks ties between
-            // policies with the same time.
-            sb_SQLCommand.append("ORDER BY SFP.SFP_ModifyTime desc,SFP.SubjectFormPolicyID desc ");
+            // policies with the same time. Within the policy, rows with a sub-detail sort before
+            // rows whose sub-detail columns are NULL.
+            sb_SQLCommand.append("ORDER BY SFP.SFP_ModifyTime desc,SFP.SubjectFormPolicyID desc,SFPS.SubjectFormPolicySubDetailID desc ");
         sb_SQLCommand.append(") AS SFPSD ");
         // Where
         sb_SQLCommand.append("WHERE ISNULL(SJ.SJ_DataStatus, -1) NOT IN (" + TYPE_DATA_STATUS.STATUS_DISABLE.getValue() + "," + TYPE_DATA_STATUS.STATUS_DELETE.getValue() + ") ");
