@@ -38,13 +38,14 @@ public class HttpDownloadUtility {
 			if (disposition != null) {
 				Matcher m = FILENAME_UTF8.matcher(disposition);
 				if (m.find()) {
-					fileName = URLDecoder.decode(m.group(1), StandardCharsets.UTF_8);
+					fileName = URLDecoder.decode(m.group(1).replace("+", "%2B"), StandardCharsets.UTF_8);
 				} else if ((m = FILENAME.matcher(disposition)).find()) {
 					fileName = m.group(1);
 				}
 			}
 			if (fileName == null) {
-				fileName = fileURL.substring(fileURL.lastIndexOf("/") + 1);
+				String path = new URL(fileURL).getPath();
+				fileName = path.substring(path.lastIndexOf("/") + 1);
 			}
 
 			byte[] content;
