@@ -109,15 +109,15 @@ public class FileInformation {
 	}
 
 	/**
-	 * Loads the whole file into memory and also opens a second stream on the file, which the
-	 * caller must close. ContentID is not touched. The probed type may be null when it cannot be
+	 * Loads the whole file into memory and exposes those bytes through an in-memory stream.
+	 * ContentID is not touched. The probed type may be null when it cannot be
 	 * determined.
 	 */
 	public void Read(String FileName) throws IOException {		
 		file = new File(FileName);
 	    Content = FileUtils.readFileToByteArray(file);
 		this.FileName = file.getName();
-		this.InputStream = FileUtils.openInputStream(file);
+		this.InputStream = new ByteArrayInputStream(Content);
 		this.Size = Content.length;
 		
         this.ContentType= Files.probeContentType(file.toPath());
