@@ -56,12 +56,11 @@ public class FileManager {
         	
         	List<CBFileContent> o_CBFileStorageList = null;
         	
-			try {
+			try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
 				String requestURL = FileManagerProperties.URL + "/content/multiupload";
 				String Authorization = FileManagerProperties.BEARER_TOKEN;
 				String appName = FileManagerProperties.APP_NAME;
 				
-				CloseableHttpClient httpClient = HttpClients.createDefault();
 				HttpPost uploadFile = new HttpPost(requestURL);
 				uploadFile.setHeader("Authorization", "Bearer " + Authorization);
 					
@@ -155,11 +154,10 @@ public class FileManager {
         	
         	List<FileInformation> o_FileInformationList = null;
         	
-			 try {
+			 try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
 				String requestURL =  FileManagerProperties.URL + "/content/multidownloads";
 				String Authorization = FileManagerProperties.BEARER_TOKEN;
 								
-				CloseableHttpClient httpClient = HttpClients.createDefault();
 				HttpPost httpPost = new HttpPost(requestURL);
 				httpPost.setHeader("Authorization", "Bearer " + Authorization);
 				httpPost.setHeader("Accept", "application/json");
@@ -194,9 +192,8 @@ public class FileManager {
 				List<String> s_response = new ArrayList<>();
 				
 				System.out.println(responseEntity.getContent());
-				// This reader uses the platform default charset, unlike the upload path, which
-				// uses UTF-8.
-				BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent()));		
+				// This reader uses UTF-8, as the upload path does.
+				BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent(), StandardCharsets.UTF_8));		
 				
 				String line = null;
 				while((line = reader.readLine()) != null){
@@ -262,11 +259,10 @@ public class FileManager {
         	
         	List<FileInformation> o_FileInformationList = null;
         	
-			 try {
+			 try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
 				String requestURL =  FileManagerProperties.URL + "/content/multithumbnail";
 				String Authorization = FileManagerProperties.BEARER_TOKEN;
 								
-				CloseableHttpClient httpClient = HttpClients.createDefault();
 				HttpPost httpPost = new HttpPost(requestURL);
 				httpPost.setHeader("Authorization", "Bearer " + Authorization);
 				httpPost.setHeader("Accept", "application/json");
@@ -297,7 +293,7 @@ public class FileManager {
 				List<String> s_response = new ArrayList<>();
 				
 				System.out.println(responseEntity.getContent());
-				BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent()));		
+				BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent(), StandardCharsets.UTF_8));		
 				
 				String line = null;
 				while((line = reader.readLine()) != null){
