@@ -100,19 +100,19 @@ public class MultipartRequest {
 		uploadFile.setEntity(multipart);
 		
 
-		CloseableHttpResponse response = httpClient.execute(uploadFile);
+		try (httpClient; CloseableHttpResponse response = httpClient.execute(uploadFile)) {
 		HttpEntity responseEntity = response.getEntity();	
 
 		List<String> s_response = new ArrayList<>();
 		
 		System.out.println(responseEntity.getContent());
-		BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent()));		
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent(), StandardCharsets.UTF_8))) {
 		
 		String line = null;
 		while((line = reader.readLine()) != null){
 			s_response.add(line);
 		}
-		reader.close();		
+		}
 		
         String json = "";
         int i = 0;
@@ -121,6 +121,7 @@ public class MultipartRequest {
             json += s_line;
             i++;
         }
+		}
 	}
 	
 	/**
@@ -145,19 +146,19 @@ public class MultipartRequest {
 		httpPost.setEntity(stringEntity);
 		
         System.out.println("Executin Request " + httpPost.getRequestLine());
-		CloseableHttpResponse response = httpClient.execute(httpPost);
+		try (httpClient; CloseableHttpResponse response = httpClient.execute(httpPost)) {
 		HttpEntity responseEntity = response.getEntity();	
 
 		List<String> s_response = new ArrayList<>();
 		
 		System.out.println(responseEntity.getContent());
-		BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent()));		
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(responseEntity.getContent(), StandardCharsets.UTF_8))) {
 		
 		String line = null;
 		while((line = reader.readLine()) != null){
 			s_response.add(line);
 		}
-		reader.close();		
+		}
 		
         String json = "";
         int i = 0;
@@ -182,6 +183,7 @@ public class MultipartRequest {
     	  System.out.println(o_FileInformation);
     	  System.out.println(" ############ ");
 	  }
+		}
     	
 	}
 }
