@@ -630,9 +630,12 @@ public class SendEMailService {
 
         transport.connect();
 
-        transport.sendMessage(message,
-                message.getAllRecipients());
-        transport.close();
+        try {
+            transport.sendMessage(message,
+                    message.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
     public void SMTPSend(String as_Subject,
@@ -710,9 +713,12 @@ public class SendEMailService {
         // on, and is closed after the send.
         transport.connect();
 
-        transport.sendMessage(message,
-                message.getAllRecipients());
-        transport.close();
+        try {
+            transport.sendMessage(message,
+                    message.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
     /**
