@@ -506,9 +506,12 @@ public class SendEMailService {
         }
 
         transport.connect();
-        transport.sendMessage(message,
-                message.getRecipients(Message.RecipientType.TO));
-        transport.close();
+        try {
+            transport.sendMessage(message,
+                    message.getRecipients(Message.RecipientType.TO));
+        } finally {
+            transport.close();
+        }
     }
 
     /**
