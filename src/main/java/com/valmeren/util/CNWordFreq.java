@@ -159,7 +159,7 @@ public class CNWordFreq{
 			while (oEnu.hasMoreElements()){
 				ReSe oRs = (ReSe) oEnu.nextElement() ;
 
-				ls_Str = Integer.toHexString((int) oRs.ic_Data).toUpperCase().trim() ;
+				ls_Str = Integer.toHexString(oRs.ic_Data).toUpperCase().trim() ;
 				// Pads the hex code to four digits, so 'A' (0x41) becomes "0041".
 				switch (ls_Str.length()) {
 				case 0 :

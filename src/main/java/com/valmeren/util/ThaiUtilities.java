@@ -406,7 +406,7 @@ public class ThaiUtilities {
                    char[] array = { hexDigit[(b >> 4) & 0x0f], hexDigit[b & 0x0f] }; 
                    engStr.append("%" + new String(array));
                } else {
-                   engStr.append((char)ch);   
+                   engStr.append(ch);   
                }
            }
            return engStr.toString();
@@ -431,7 +431,7 @@ public class ThaiUtilities {
                char[] array = { hexDigit[(b >> 4) & 0x0f], hexDigit[b & 0x0f] }; 
                engStr.append("%" + new String(array));
            } else {
-               engStr.append((char)ch);   
+               engStr.append(ch);   
            }
     
        return engStr.toString();
@@ -457,7 +457,7 @@ public class ThaiUtilities {
                   char[] array = { hexDigit[(b >> 4) & 0x0f], hexDigit[b & 0x0f] }; 
                   engStr.append("%" + new String(array));
               } else {
-                  engStr.append((char)ch);   
+                  engStr.append(ch);   
               }
      
         return engStr.toString();
