@@ -343,9 +343,8 @@ public class PhoneEngine
   {
 		NumberFormat 		nf  = NumberFormat.getInstance();
 		((DecimalFormat)nf).applyPattern(pattern);
-    String ls_Out = nf.format(longDecimal);
     
-    return ls_Out;
+    return nf.format(longDecimal);
   } // public String setPattern(long longDecimal, String pattern)
 
   /**

@@ -591,8 +591,7 @@ public class ThaiUtilities {
             } else if (ThaiStringLength(str) <= j) {
                 return str;
             } else {
-                String s = TrimThaiStringLength(str, j-4);
-                return s + " ...";
+                return TrimThaiStringLength(str, j-4) + " ...";
             }
         } else {
           return TrimThaiStringLength(str, j);

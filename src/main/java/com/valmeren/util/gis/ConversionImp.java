@@ -319,8 +319,7 @@ public class ConversionImp implements LatLongUTMconversion {
 		if (lat < 0) {
 			Northing = Northing + 1e7;
 		}
-		UTM utm = new UTM(Northing, Easting, UTMZone);
-		return utm;
+		return new UTM(Northing, Easting, UTMZone);
 	}
 
 	/**
@@ -429,8 +428,7 @@ public class ConversionImp implements LatLongUTMconversion {
 	public GeoDec LLtoLLDec(GeoDegree g) {
 		double lat= g.LatDegree+g.LatMin/60+g.LatSec/3600;
 		double lon= g.LongDegree+g.LongMin/60+g.LongSec/3600;
-		GeoDec result = new GeoDec(lat,lon);
-		return result;
+		return new GeoDec(lat,lon);
 	}
 	/**
 	 * Floor keeps minutes and seconds non-negative. For example, -33.5 gives -34 degrees, 30
