@@ -72,8 +72,7 @@ public class StatusMessage{
 	public XMLNode GenXMLNode(){
 		XMLNode newnode = new XMLNode();
 		if(newnode!=null){
-			// node type 2 is an element node
-			newnode.setNodeType(2);
+			newnode.setNodeType(XMLNode.ELEMENT);
 			newnode.setName("StatusMessage");
 			// This order sets the element order in the written XML. Reading matches by tag name,
 			// so Read does not depend on it.

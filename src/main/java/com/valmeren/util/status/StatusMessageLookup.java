@@ -60,12 +60,11 @@ public class StatusMessageLookup {
 		
 		// The reader is not closed here. Load closes the underlying file stream.
 		doc.read(new InputStreamReader(in,"TIS-620"),true);
-		// node type 3 is the document node, 2 an element node
-		if(doc.getNodeType()==3){
+		if(doc.getNodeType()==XMLNode.DOCUMENT){
 			List children = doc.getChildren();
 			for(int i=0; i< children.size(); i++){
 				thisNode = (XMLNode)children.get(i);
-				if(thisNode.getNodeType()==2
+				if(thisNode.getNodeType()==XMLNode.ELEMENT
 						&&thisNode.getName().toLowerCase().equals("messageconfig")){
 					rootnode = thisNode;
 					System.out.println("Status Message Lookup : Found MessageConfig Node ");

@@ -30,7 +30,7 @@ public class XMLNavigation {
 		// Walks up the parent chain to the first document node (type 3). A tree with no document
 		// node returns null.
 		for (XMLNode thisNode = anyElement; thisNode != null; thisNode = thisNode.getParent()) {
-			if (thisNode.getNodeType() == 3) {
+			if (thisNode.getNodeType() == XMLNode.DOCUMENT) {
 				return thisNode;
 			}
 		}
@@ -47,7 +47,7 @@ public class XMLNavigation {
 		if (elementNode == null) {
 			return null;
 		}
-		if (elementNode.getNodeType()!=2) {
+		if (elementNode.getNodeType()!=XMLNode.ELEMENT) {
 			throw new IllegalArgumentException("node is null");
 		}
 		// The result excludes the node itself and any non-element children such as text. A node
@@ -57,7 +57,7 @@ public class XMLNavigation {
 		if (parent != null) {
 			for (Iterator i = parent.getChildren().iterator(); i.hasNext();) {
 				XMLNode child = (XMLNode) i.next();
-				if ((child.getNodeType()==2 && child != elementNode)) {
+				if ((child.getNodeType()==XMLNode.ELEMENT && child != elementNode)) {
 					nodes.add(child);
 				}
 			}
@@ -76,7 +76,7 @@ public class XMLNavigation {
 		if (elementNode == null) {
 			return null;
 		}
-		if (elementNode.getNodeType()!=2) {
+		if (elementNode.getNodeType()!=XMLNode.ELEMENT) {
 			throw new IllegalArgumentException("the node is not ELEMENT node");
 		}
 		// This works over the other element siblings only. For children A, B, C,
@@ -99,7 +99,7 @@ public class XMLNavigation {
 		if (elementNode == null) {
 			return null;
 		}
-		if (elementNode.getNodeType()!=2) {
+		if (elementNode.getNodeType()!=XMLNode.ELEMENT) {
 			throw new IllegalArgumentException("the node is not ELEMENT node");
 		}
 		// For children A, B, C, getLastSibling(C) returns B.
@@ -121,7 +121,7 @@ public class XMLNavigation {
 		if (elementNode == null) {
 			return null;
 		}
-		if (elementNode.getNodeType()!=2) {
+		if (elementNode.getNodeType()!=XMLNode.ELEMENT) {
 			throw new IllegalArgumentException("the node is not ELEMENT node");
 		}
 		XMLNode parent = elementNode.getParent();
@@ -136,7 +136,7 @@ public class XMLNavigation {
 			if (child == elementNode) {
 				return prevSibling;
 			}
-			if (child.getNodeType()==2) {
+			if (child.getNodeType()==XMLNode.ELEMENT) {
 				prevSibling = child;
 			}
 		}
@@ -153,7 +153,7 @@ public class XMLNavigation {
 		if (elementNode == null) {
 			return null;
 		}
-		if (elementNode.getNodeType()!=2) {
+		if (elementNode.getNodeType()!=XMLNode.ELEMENT) {
 			throw new IllegalArgumentException("the node is not ELEMENT node");
 		}
 		XMLNode parent = elementNode.getParent();
@@ -164,7 +164,7 @@ public class XMLNavigation {
 		// Returns the first element after elementNode. Text nodes between them are skipped.
 		for (Iterator i = parent.getChildren().iterator(); i.hasNext();) {
 			XMLNode child = (XMLNode) i.next();
-			if (markFound && child.getNodeType()==2) {
+			if (markFound && child.getNodeType()==XMLNode.ELEMENT) {
 				return child;
 			}
 			if (child == elementNode) {
@@ -184,12 +184,12 @@ public class XMLNavigation {
 		if (node == null) {
 			return null;
 		}
-		if (!(node.getNodeType()==2 || node.getNodeType()==1)) {
+		if (!(node.getNodeType()==XMLNode.ELEMENT || node.getNodeType()==XMLNode.ATTRIBUTE)) {
 			throw new IllegalArgumentException("invalid node type");
 		}
 		List namespaces = getInScopeNamespaces(node);
 		XMLNode parent = null;
-		if (node.getNodeType()==2) {
+		if (node.getNodeType()==XMLNode.ELEMENT) {
 			parent = node;
 		} else {
 			parent = node.getParent();
@@ -214,12 +214,12 @@ public class XMLNavigation {
 		if (node == null) {
 			return null;
 		}
-		if (!(node.getNodeType()==1 || node.getNodeType()==2)) {
+		if (!(node.getNodeType()==XMLNode.ATTRIBUTE || node.getNodeType()==XMLNode.ELEMENT)) {
 			throw new IllegalArgumentException("invalid node type");
 		}
 		Map namespaceMap = new HashMap();
 		XMLNode thisNode = null;
-		if (node.getNodeType()==2) {
+		if (node.getNodeType()==XMLNode.ELEMENT) {
 			thisNode = node;
 		} else {
 			thisNode = node.getParent();
@@ -229,7 +229,7 @@ public class XMLNavigation {
 		while(thisNode != null) {
 			for (Iterator i = thisNode.getChildren().iterator(); i.hasNext();) {
 				XMLNode namespace = (XMLNode) i.next();
-				if (namespace.getNodeType()==7 && !namespaceMap.containsKey(namespace.getPrefix())) {
+				if (namespace.getNodeType()==XMLNode.NAMESPACE && !namespaceMap.containsKey(namespace.getPrefix())) {
 					// an empty value hides the prefix from outer scopes
 					if (namespace.getValue().length() == 0) {
 						namespaceMap.put(namespace.getPrefix(), null);
@@ -301,12 +301,12 @@ public class XMLNavigation {
 			for(int j=0; j<TagNodes.size(); j++){
 				// getNodes also returns matching non-element children such as attributes, so those
 				// are skipped here.
-				if(((XMLNode)TagNodes.get(j)).getNodeType()==2){
+				if(((XMLNode)TagNodes.get(j)).getNodeType()==XMLNode.ELEMENT){
 					List tagChild = ((XMLNode)TagNodes.get(j)).getChildren();
 					if(tagChild.size()>0){
 						for(int k=0; k<tagChild.size(); k++){
 							XMLNode tagNode = (XMLNode)tagChild.get(k);
-							if(tagNode.getNodeType()==5){
+							if(tagNode.getNodeType()==XMLNode.TEXT){
 								return tagNode.getValue().trim();
 							}
 						}

@@ -554,15 +554,15 @@ private int parse(Reader reader, ElementCallback callback, boolean ignoreWhitesp
         // node so its parent stops attaching later siblings. 2 only stops attaching children. Any
         // other value changes nothing.
         int ret = callback.elementCreated(this);
-        if (ret == 4) {
+        if (ret == ElementCallback.ABORT_PARSING) {
             parseAbort = true;
             return parsed;
         }
-        if (ret == 5) {
+        if (ret == ElementCallback.SKIP_SIBLINGS) {
             stop = true;
             createdAbort = true;
         }
-        if (ret == 2)
+        if (ret == ElementCallback.SKIP_CHILD_ELEMENTS)
             createdAbort = true;
     }
     if (createdAbort)
@@ -602,9 +602,9 @@ private int parse(Reader reader, ElementCallback callback, boolean ignoreWhitesp
     }
     if (nodeType == XMLNode.ELEMENT && !stop) {
         int ret = callback.elementLoaded(this);
-        if (ret == 4)
+        if (ret == ElementCallback.ABORT_PARSING)
             parseAbort = true;
-        if (ret == 5)
+        if (ret == ElementCallback.SKIP_SIBLINGS)
             stop = true;
     }
     if (stop)
@@ -1027,11 +1027,11 @@ public class ReadAllElementCallback
         implements ElementCallback {
 
     public int elementCreated(XMLNode node) {
-        return 1;
+        return PARSE_CHILD_ELEMENTS;
     }
 
     public int elementLoaded(XMLNode node) {
-        return 3;
+        return CONTINUE_PARSING;
     }
 }
 
