@@ -1,7 +1,7 @@
 package com.valmeren.util.gis;
 
 public class ConversionImp implements LatLongUTMconversion {
-	final double PI = 3.14159265358979323;
+	final double PI = Math.PI;
 	final double FOURTHPI = PI / 4;
 	final double deg2rad = PI / 180;
 	final double rad2deg = 180 / PI;
@@ -451,7 +451,7 @@ public class ConversionImp implements LatLongUTMconversion {
 	 */
 	public int GetIdbyName(String name){
 		int count=ellipsoid.length;
-		for(int i=1;i<24;i++){
+		for(int i=1;i<count;i++){
 			if(ellipsoid[i].ellipsoidName.equals(name)){
 				return i;
 			}
