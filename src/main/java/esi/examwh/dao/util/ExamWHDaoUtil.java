@@ -9,8 +9,8 @@ import org.hibernate.Transaction;
 import org.hibernate.cfg.Configuration;
 
 /**
- * The start of every job: one SessionFactory, built on first use from hibernate.cfg.xml, and a new
- * Session for each call. The system property examwh.db.url points it at another database.
+ * One SessionFactory, built on first use from hibernate.cfg.xml, and a new Session for each call.
+ * The system property examwh.db.url points it at another database.
  */
 public class ExamWHDaoUtil {
 
