@@ -662,18 +662,18 @@ private int print(Writer writer, String indentation, int depth)
         // children at depth - 1; at depth 0, children of DOCUMENT and ELEMENT nodes are left out.
         if (depth > 0) {
             for (Iterator i = children.iterator(); i.hasNext();) {
-                XMLNode node1 = (XMLNode) i.next();
-                if (node1.nodeType == XMLNode.ATTRIBUTE)
-                    count += node1.print(writer, indentation, depth);
+                XMLNode child = (XMLNode) i.next();
+                if (child.nodeType == XMLNode.ATTRIBUTE)
+                    count += child.print(writer, indentation, depth);
             }
         }
         writer.write(" ?>\n");
         count += 3;
         if (depth > 0) {
             for (Iterator i = children.iterator(); i.hasNext();) {
-                XMLNode node1 = (XMLNode) i.next();
-                if (node1.nodeType != XMLNode.ATTRIBUTE)
-                    count += node1.print(writer, indentation, depth - 1);
+                XMLNode child = (XMLNode) i.next();
+                if (child.nodeType != XMLNode.ATTRIBUTE)
+                    count += child.print(writer, indentation, depth - 1);
             }
         }
     } else if (nodeType == XMLNode.ELEMENT) {
@@ -692,35 +692,35 @@ private int print(Writer writer, String indentation, int depth)
         }
         // The first flag is set by a TEXT child and the second by any other content child.
         // Together they choose between block layout, inline text and a self-closing tag.
-        boolean nonAttributeOrNS = false;
-        boolean notTextorNS = false;
+        boolean hasTextChild = false;
+        boolean hasOtherChild = false;
         if (depth > 0) {
-            XMLNode node1;
+            XMLNode child;
 
             Iterator i = children.iterator();
             do {
                 if (!i.hasNext())
                     break;
-                node1 = (XMLNode) i.next();
-                if (node1.nodeType != XMLNode.ATTRIBUTE && node1.nodeType != XMLNode.NAMESPACE)
-                    if (node1.nodeType == XMLNode.TEXT)
-                        nonAttributeOrNS = true;
-                    else if (node1.nodeType == XMLNode.DOCUMENT)
+                child = (XMLNode) i.next();
+                if (child.nodeType != XMLNode.ATTRIBUTE && child.nodeType != XMLNode.NAMESPACE)
+                    if (child.nodeType == XMLNode.TEXT)
+                        hasTextChild = true;
+                    else if (child.nodeType == XMLNode.DOCUMENT)
                         throw new IllegalArgumentException("ELEMENT node has a DOCUMENT child");
                     else
-                        notTextorNS = true;
+                        hasOtherChild = true;
                 else
-                    count += node1.print(writer, indentation, depth);
+                    count += child.print(writer, indentation, depth);
             } while (true);
         }
-        if (notTextorNS) {
+        if (hasOtherChild) {
             writer.write(">\n");
             count++;
             if (depth > 0) {
                 for (Iterator i = children.iterator(); i.hasNext();) {
-                    XMLNode node1 = (XMLNode) i.next();
-                    if (node1.nodeType != XMLNode.ATTRIBUTE && node1.nodeType != XMLNode.NAMESPACE)
-                        count += node1.print(writer, indentation + this.indentation, depth - 1);
+                    XMLNode child = (XMLNode) i.next();
+                    if (child.nodeType != XMLNode.ATTRIBUTE && child.nodeType != XMLNode.NAMESPACE)
+                        count += child.print(writer, indentation + this.indentation, depth - 1);
                 }
             }
             if (prefix.equals("")) {
@@ -730,7 +730,7 @@ private int print(Writer writer, String indentation, int depth)
                 writer.write("</" + prefix + ":" + name + ">\n");
                 count += name.length() + prefix.length() + 4;
             }
-        } else if (!nonAttributeOrNS && singleTag) {
+        } else if (!hasTextChild && singleTag) {
             if (name.charAt(0) == '?')
                 writer.write(" ?>\n");
             else
@@ -741,9 +741,9 @@ private int print(Writer writer, String indentation, int depth)
             count++;
             if (depth > 0) {
                 for (Iterator i = children.iterator(); i.hasNext();) {
-                    XMLNode node1 = (XMLNode) i.next();
-                    if (node1.nodeType != XMLNode.ATTRIBUTE && node1.nodeType != XMLNode.NAMESPACE)
-                        count += node1.print(writer, indentation + this.indentation, depth - 1);
+                    XMLNode child = (XMLNode) i.next();
+                    if (child.nodeType != XMLNode.ATTRIBUTE && child.nodeType != XMLNode.NAMESPACE)
+                        count += child.print(writer, indentation + this.indentation, depth - 1);
                 }
             }
             if (prefix.equals("")) {
