@@ -13,31 +13,31 @@ public class FileSystem {
 	 * kept, so an empty ext keeps every entry.
 	 */
 	public static File[] ListFilesByExtName(String pathName, String ext) {
-		File file1 = new File(pathName);
-		if (!file1.isDirectory())
+		File file = new File(pathName);
+		if (!file.isDirectory())
 			return null;
 		FilenameFilter filter = new OnlyExtensionFileName(ext);
-		return file1.listFiles(filter);
+		return file.listFiles(filter);
 	}
 	/**
 	 * Deletes only an existing, readable and writable regular file. A missing path or a directory
 	 * only prints a message and never throws.
 	 */
 	public static void RemoveByFullPathName(String FullPathName) {
-		File file1=new File(FullPathName);
-		if(file1.exists()){
-		if(file1.isFile()){
-		if(file1.canRead() && file1.canWrite()){
-			if(!file1.delete()){
-				System.out.println("Can not remove this file. ["+file1.getAbsolutePath()+"]");
+		File file=new File(FullPathName);
+		if(file.exists()){
+		if(file.isFile()){
+		if(file.canRead() && file.canWrite()){
+			if(!file.delete()){
+				System.out.println("Can not remove this file. ["+file.getAbsolutePath()+"]");
 			}
 		}
 		else{
-			System.out.println("Can not remove this file. ["+file1.getAbsolutePath()+"] Permission denied.");
+			System.out.println("Can not remove this file. ["+file.getAbsolutePath()+"] Permission denied.");
 		}
 		}
 		else{
-			System.out.println(file1.getAbsolutePath()+" This is directory.");		
+			System.out.println(file.getAbsolutePath()+" This is directory.");		
 		}
 		}
 		else{
