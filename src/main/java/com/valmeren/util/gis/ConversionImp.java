@@ -383,13 +383,13 @@ public class ConversionImp implements LatLongUTMconversion {
 	    double ChiPrime = psi;
 	  	double ChiPrimePrime;
 	  	double Corr;
-	  	double Phi = 1.0E-5;
-	  	double a = ellipsoid[3].eccentricitySquared;
-		double e = Math.sqrt(a);
-		double PHI0 = 46.95240556, R = 7.43958333;
+	  	double Tolerance = 1.0E-5;
+	  	double eSquared = ellipsoid[3].eccentricitySquared;
+		double e = Math.sqrt(eSquared);
+		double PHI0 = 46.95240556, LAMBDA0 = 7.43958333;
 		double k = 1.;
 		PHI0 = PHI0 * deg2rad;//Converter of radiants.
-		double n = Math.sqrt(1 + a * Math.pow(Math.cos(PHI0), 4)/(1 - a));
+		double n = Math.sqrt(1 + eSquared * Math.pow(Math.cos(PHI0), 4)/(1 - eSquared));
 
 		ChiPrimePrime = (Math.log( Math.tan(FOURTHPI + Math.asin(Math.sin(PHI0) / n) / 2))
 				- n * (Math.log( Math.tan(FOURTHPI + PHI0 / 2)) - e / 2 * Math
@@ -399,7 +399,7 @@ public class ConversionImp implements LatLongUTMconversion {
 	    {
 	    	Corr = CorrRatio(ChiPrime, ChiPrimePrime);
 	    	ChiPrime = ChiPrime - Corr;
-		} while(Math.abs(Corr) > Phi);
+		} while(Math.abs(Corr) > Tolerance);
 		return ChiPrime;
 
 	}
@@ -410,14 +410,14 @@ public class ConversionImp implements LatLongUTMconversion {
 	public double CorrRatio(double t, double ct){
 
 		
-		double a = ellipsoid[3].eccentricitySquared;
-		double e = Math.sqrt(a);
+		double eSquared = ellipsoid[3].eccentricitySquared;
+		double e = Math.sqrt(eSquared);
 		
 		return (ct + Math.log(Math.tan(FOURTHPI + t / 2)) - e / 2 * Math
 				.log((1 + e * Math.sin(t)) / (1 - e * Math.sin(t)))
 				)
-				* ((1 - a * Math.sin(t) * Math.sin(t)) * Math.cos(t) / 
-					(1 - a));
+				* ((1 - eSquared * Math.sin(t) * Math.sin(t)) * Math.cos(t) / 
+					(1 - eSquared));
 	}
 
 	/**
