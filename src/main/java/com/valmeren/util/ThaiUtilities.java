@@ -290,7 +290,7 @@ public class ThaiUtilities {
     public static int CheckLanguage(String str) {
         int numberChar = 0;
         int engChar = 0;
-        int engCtrChar = 0;
+        int thaiAsciiChar = 0;
         int thaiUniChar = 0;
         int otherChr = 0;
         int len = str.length();
@@ -302,7 +302,7 @@ public class ThaiUtilities {
             } else if (' ' <= c && c <= '\u007f') {
                 engChar++;
             } else if ('\u00a1' <= c && c <= '\u00fb') {
-                engCtrChar++;
+                thaiAsciiChar++;
             } else if ('\u0e01' <= c && c <= '\u0e5b') {
                 thaiUniChar++;
             } else {
@@ -314,7 +314,7 @@ public class ThaiUtilities {
         if (otherChr == len) return TYPE_OTHER_LANGUAGE;
         if (engChar == len || engChar+numberChar == len) {
             return TYPE_ENG_LANGUAGE;
-        } else if (engCtrChar == len || engCtrChar+numberChar == len) {
+        } else if (thaiAsciiChar == len || thaiAsciiChar+numberChar == len) {
             return TYPE_THAIASCII_LANGUAGE;
         } else if (thaiUniChar == len || thaiUniChar+numberChar == len) {
             return TYPE_THAIAUNICODE_LANGUAGE;
@@ -330,7 +330,7 @@ public class ThaiUtilities {
     public static int CheckDataType(String str) {
         int numberChar = 0;
         int engChar = 0;
-        int engCtrChar = 0;
+        int thaiAsciiChar = 0;
         int thaiUniChar = 0;
         int otherChr = 0;
         int len = str.length();
@@ -342,7 +342,7 @@ public class ThaiUtilities {
             } else if (' ' <= c && c <= '\u007f') {
                 engChar++;
             } else if ('\u00a1' <= c && c <= '\u00fb') {
-                engCtrChar++;
+                thaiAsciiChar++;
             } else if ('\u0e01' <= c && c <= '\u0e5b') {
                 thaiUniChar++;
             } else {
@@ -354,7 +354,7 @@ public class ThaiUtilities {
             return TYPE_NUMBER_LANGUAGE;
         } else if (engChar == len || engChar+numberChar == len) {
             return TYPE_ENG_LANGUAGE;
-        } else if (engCtrChar == len || engCtrChar+numberChar == len) {
+        } else if (thaiAsciiChar == len || thaiAsciiChar+numberChar == len) {
             return TYPE_THAIASCII_LANGUAGE;
         } else if (thaiUniChar == len || thaiUniChar+numberChar == len) {
             return TYPE_THAIAUNICODE_LANGUAGE;
