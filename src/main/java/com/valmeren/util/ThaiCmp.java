@@ -48,10 +48,10 @@ public class ThaiCmp
 	{
 		try
 		{
-			FileInputStream li_FileInputStream = new FileInputStream(as_InputFileName);
-			byte[] lac_Buffer=new byte[li_FileInputStream.available()];
-			li_FileInputStream.read(lac_Buffer,0,li_FileInputStream.available());
-			li_FileInputStream.close();
+			FileInputStream lo_FileInputStream = new FileInputStream(as_InputFileName);
+			byte[] lac_Buffer=new byte[lo_FileInputStream.available()];
+			lo_FileInputStream.read(lac_Buffer,0,lo_FileInputStream.available());
+			lo_FileInputStream.close();
 			System.gc();
 			return new String(lac_Buffer);
 		} // try
@@ -66,7 +66,7 @@ public class ThaiCmp
 	{
   	String ls_SourceFileName	="";
   	String ls_UserFileName		="";
-  	ThaiCmp lb_ThaiCmp				=new ThaiCmp();
+  	ThaiCmp lo_ThaiCmp				=new ThaiCmp();
   	
   	// Two arguments name the files directly. With no arguments, two file dialogs open in turn. Any
   	// other count prints the usage line and exits.
@@ -95,8 +95,8 @@ public class ThaiCmp
   		System.exit(0);
   	} // if (args.length==0)
   	
-  	lb_ThaiCmp.of_CompareBuffer(ls_SourceFileName,ls_UserFileName);
-  	System.out.println(lb_ThaiCmp);
+  	lo_ThaiCmp.of_CompareBuffer(ls_SourceFileName,ls_UserFileName);
+  	System.out.println(lo_ThaiCmp);
 	} // main()
 	
 	public String toString2()
