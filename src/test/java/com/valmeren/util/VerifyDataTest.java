@@ -14,7 +14,7 @@ class VerifyDataTest {
 	void valueOutOfListRefused() throws Exception {
 		VerifyData.CheckValueInList("v", 20, list);
 		assertThrows(OutOfListException.class, () -> VerifyData.CheckValueInList("v", 25, list));
-		assertThrows(OutOfListException.class, () -> VerifyData.CheckValueInList("v", (Integer) null, list));
+		assertThrows(OutOfListException.class, () -> VerifyData.CheckValueInList("v", null, list));
 		VerifyData.CheckValueInListAllowNull("v", null, list);
 	}
 
@@ -23,7 +23,7 @@ class VerifyDataTest {
 		VerifyData.CheckStateFlow("s", 20, 30, flow);
 		assertThrows(OutOfListException.class, () -> VerifyData.CheckStateFlow("s", 20, 10, flow));
 		assertThrows(OutOfListException.class, () -> VerifyData.CheckStateFlow("s", 40, 10, flow));
-		assertThrows(OutOfListException.class, () -> VerifyData.CheckStateFlow("s", (Integer) 10, null, flow));
+		assertThrows(OutOfListException.class, () -> VerifyData.CheckStateFlow("s", 10, null, flow));
 		VerifyData.CheckStateFlow("s", -1, 99, flow);
 		VerifyData.CheckStateFlowAllowNull("s", 10, null, flow);
 	}
