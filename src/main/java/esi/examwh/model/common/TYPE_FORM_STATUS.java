@@ -138,7 +138,7 @@ public enum TYPE_FORM_STATUS implements PersistentEnum {
     	
         	 for (int i = 0; i < StatusFlow.length; i++) {
                  // Unboxes the Integer, so codes compare by value.
-                 if (ai_CurrStatus == (int) StatusFlow[i][0]) {
+                 if (ai_CurrStatus == StatusFlow[i][0]) {
                      TYPE_FORM_STATUS[] ResultList = new TYPE_FORM_STATUS[StatusFlow[i].length - 1];
                      for (int j = 1; j < StatusFlow[i].length; j++) {
                          ResultList[j - 1] = TYPE_FORM_STATUS.getEnum(StatusFlow[i][j]);

@@ -90,7 +90,7 @@ public enum TYPE_GENERATE_STATUS implements PersistentEnum {
         if (ai_CurrStatus != null) {
     	
         	 for (int i = 0; i < StatusFlow.length; i++) {
-                 if (ai_CurrStatus == (int) StatusFlow[i][0]) {
+                 if (ai_CurrStatus == StatusFlow[i][0]) {
                      TYPE_GENERATE_STATUS[] ResultList = new TYPE_GENERATE_STATUS[StatusFlow[i].length - 1];
                      for (int j = 1; j < StatusFlow[i].length; j++) {
                          ResultList[j - 1] = TYPE_GENERATE_STATUS.getEnum(StatusFlow[i][j]);

@@ -99,7 +99,7 @@ public enum TYPE_INPUT implements PersistentEnum {
     	
         	 for (int i = 0; i < StatusFlow.length; i++) {
                  // Unboxing compares by value, not by Integer identity.
-                 if (ai_CurrStatus == (int) StatusFlow[i][0]) {
+                 if (ai_CurrStatus == StatusFlow[i][0]) {
                      TYPE_INPUT[] ResultList = new TYPE_INPUT[StatusFlow[i].length - 1];
                      for (int j = 1; j < StatusFlow[i].length; j++) {
                          ResultList[j - 1] = TYPE_INPUT.getEnum(StatusFlow[i][j]);

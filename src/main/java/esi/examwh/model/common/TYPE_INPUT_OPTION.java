@@ -97,7 +97,7 @@ public enum TYPE_INPUT_OPTION implements PersistentEnum {
         if (ai_CurrStatus != null) {
     	
         	 for (int i = 0; i < StatusFlow.length; i++) {
-                 if (ai_CurrStatus == (int) StatusFlow[i][0]) {
+                 if (ai_CurrStatus == StatusFlow[i][0]) {
                      TYPE_INPUT_OPTION[] ResultList = new TYPE_INPUT_OPTION[StatusFlow[i].length - 1];
                      for (int j = 1; j < StatusFlow[i].length; j++) {
                          ResultList[j - 1] = TYPE_INPUT_OPTION.getEnum(StatusFlow[i][j]);
