@@ -42,7 +42,7 @@ class ModelTest {
 				if (!c.isAnnotationPresent(Entity.class)) continue;
 				entities++;
 				String table = c.getAnnotation(Table.class).name();
-				Number n = (Number) s.createNativeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = :t", Long.class)
+				Number n = s.createNativeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = :t", Long.class)
 						.setParameter("t", table).getSingleResult();
 				assertEquals(1, n.intValue(), "table of " + c.getSimpleName());
 			}
