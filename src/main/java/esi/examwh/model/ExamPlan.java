@@ -129,8 +129,8 @@ public class ExamPlan implements Serializable {
 		return this.Version;
 	}
 	
-	public void setVersion(Integer id){
-		this.Version = id;
+	public void setVersion(Integer version){
+		this.Version = version;
 	}
 	
 	/**
@@ -227,8 +227,8 @@ public class ExamPlan implements Serializable {
 	/**
 	 * Stored through the same converter as the academic status, but in a separate column.
 	 */
-	public void setReviewerAppointmentStatus(TYPE_APPOINTMENT_STATUS examChamberCheckStatus) {
-		this.ReviewerAppointmentStatus = examChamberCheckStatus;
+	public void setReviewerAppointmentStatus(TYPE_APPOINTMENT_STATUS reviewerAppointmentStatus) {
+		this.ReviewerAppointmentStatus = reviewerAppointmentStatus;
 	}
 	
 	@Convert(converter = TYPE_APPOINTMENT_STATUS_CONVERTER.class)
@@ -236,8 +236,8 @@ public class ExamPlan implements Serializable {
 	public TYPE_APPOINTMENT_STATUS getAcademicAppointmentStatus() {
 		return AcademicAppointmentStatus;
 	}
-	public void setAcademicAppointmentStatus(TYPE_APPOINTMENT_STATUS examChamberCheckStatus) {
-		this.AcademicAppointmentStatus = examChamberCheckStatus;
+	public void setAcademicAppointmentStatus(TYPE_APPOINTMENT_STATUS academicAppointmentStatus) {
+		this.AcademicAppointmentStatus = academicAppointmentStatus;
 	}
 	
 	/**
