@@ -332,9 +332,9 @@ public class ApplicationReportDAO {
 		
 		// COUNT(*) comes back as Long and is narrowed to int, so a count above Integer.MAX_VALUE
 		// would wrap.
-		Integer RowCount = (int)((Long)MyHSs.createNativeQuery(
+		Integer RowCount = MyHSs.createNativeQuery(
 				          ls_SQLCommand,Long.class).
-			              uniqueResult()).intValue();
+			              uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ApplicationReportDAO",TAG,"["+RowCount.intValue()+"] Of ApplicationReport By All [END] @@@");	
 		return RowCount;
@@ -419,7 +419,7 @@ public class ApplicationReportDAO {
 		query.setParameter("reportCategoryID", ai_ReportCategoryID);
 		// Same Long-to-int narrowing as GetSizeAll. The count uses the same filters as
 		// FindByReportCategoryID, so it matches that method's total before paging.
-		Integer RowCount = (int)((Long)query.getSingleResult()).intValue();
+		Integer RowCount = ((Long)query.getSingleResult()).intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ApplicationReportDAO",TAG,"["+RowCount.intValue()+"] Of ApplicationReport By ReportCategoryID [END] @@@");	
 		return RowCount;

@@ -422,7 +422,7 @@ public class ApplicationUserDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserDAO", "GetSizeAll", ls_SQLCommand);
         // COUNT(*) comes back as a Long and is narrowed to int. A count of zero returns 0 and does
         // not throw.
-        Integer RowCount = ((Long)(MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult())).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationUserDAO", "GetSizeAll", "["+RowCount+"] Of ApplicationUser By All [END] @@@");
 
         return RowCount;

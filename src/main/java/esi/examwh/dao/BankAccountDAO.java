@@ -358,8 +358,8 @@ public class BankAccountDAO {
 				"GetSizeAll", ls_SQLCommand);
 
 		// COUNT(*) is read as Long and narrowed to int.
-		Integer RowCount = ((Long) (MyHSs.createNativeQuery(ls_SQLCommand, Long.class)
-				.uniqueResult())).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class)
+				.uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "BankAccountDAO",
 				"GetSizeAll", "[" + RowCount + "] Of BankAccount By All [END] @@@");

@@ -283,7 +283,7 @@ public class BankDAO
 		org.hibernate.query.NativeQuery<Long> LQuery = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
 		// The count comes back as Long and is narrowed to int, so totals above Integer.MAX_VALUE
 		// would wrap.
-		Integer RowCount = ((Long)LQuery.uniqueResult()).intValue();
+		Integer RowCount = LQuery.uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankDAO", "GetSizeAll", "[" + RowCount + "]" + " Of " + "Bank By All [END] @@@");
 		return (RowCount.intValue());

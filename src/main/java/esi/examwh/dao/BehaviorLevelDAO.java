@@ -224,8 +224,8 @@ public class BehaviorLevelDAO {
         String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "BehaviorLevelDAO", "GetSizeAll", ls_SQLCommand);
         // The native count comes back as a Long and is narrowed to int for the return type.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class)
-                                              .uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class)
+                                              .uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "BehaviorLevelDAO", "GetSizeAll",
                 "[" + RowCount + "] Of BehaviorLevel By All [END] @@@");

@@ -283,7 +283,7 @@ public class CourseLearningOutcomeDAO {
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CourseLearningOutcomeDAO", "GetSizeAll", ls_SQLCommand);
     // COUNT(*) comes back as Long. intValue keeps only the low 32 bits if the count ever exceeds
     // the int range.
-    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CourseLearningOutcomeDAO", "GetSizeAll", "[" + RowCount + "] Of CourseLearningOutcome By All [END] @@@");
     return RowCount;
   }

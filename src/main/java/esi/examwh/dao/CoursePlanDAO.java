@@ -249,7 +249,7 @@ public class CoursePlanDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanDAO", "GetSizeAll", ls_SQLCommand);
         
         // The count comes back as a Long and is narrowed to int by intValue.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanDAO", "GetSizeAll", "[" + RowCount + "]" + " Of CoursePlan By All [END] @@@");
         

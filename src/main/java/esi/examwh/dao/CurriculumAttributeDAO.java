@@ -390,7 +390,7 @@ public class CurriculumAttributeDAO
 		// COUNT(*) is read as a Long and narrowed with intValue(). The value stays exact only up
 		// to Integer.MAX_VALUE. A count of zero is returned as 0; unlike the Find methods, this
 		// never raises DataNotFoundException.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeAll"
 				, "[" + RowCount + "] Of CurriculumAttribute By All [END] @@@");
@@ -616,7 +616,7 @@ public class CurriculumAttributeDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByAttributeID", ls_SQLCommand);
 		
 		// Same count reading as GetSizeAll. Zero matches return 0 rather than throwing.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByAttributeID"
 				, "[" + RowCount + "] Of CurriculumAttribute By AttributeID [END] @@@");
@@ -845,7 +845,7 @@ public class CurriculumAttributeDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByCurriculumID", ls_SQLCommand);
 		
 		// Same count reading as GetSizeAll. Zero matches return 0 rather than throwing.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByCurriculumID"
 				, "[" + RowCount + "] Of CurriculumAttribute By CurriculumID [END] @@@");
@@ -1096,7 +1096,7 @@ public class CurriculumAttributeDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByAttributeIDCurriculumID", ls_SQLCommand);
 		
 		// Same count reading as GetSizeAll. Zero matches return 0 rather than throwing.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumAttributeDAO", "GetSizeByAttributeIDCurriculumID"
 				, "[" + RowCount + "] Of CurriculumAttribute By AttributeID and CurriculumID [END] @@@");

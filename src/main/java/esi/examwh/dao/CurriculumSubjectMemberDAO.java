@@ -217,7 +217,7 @@ public class CurriculumSubjectMemberDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanMemberDAO", "GetSizeAll", ls_SQLCommand);
 
         //Use Session createNativeQuery
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanMemberDAO", "GetSizeAll", "[" + RowCount + "] Of ExamCoursePlanMember By All [END] @@@");
         return RowCount;

@@ -344,7 +344,7 @@ public class DocumentNumberCategoryDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryDAO", "GetSizeAll", ls_SQLCommand);
 
 		// Count the matching rows.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberCategoryDAO", "GetSizeAll",
 				"[" + RowCount + "] Of DocumentNumberCategory By All [END] @@@");

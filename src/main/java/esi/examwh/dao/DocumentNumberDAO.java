@@ -220,7 +220,7 @@ public class DocumentNumberDAO extends ObjectDAO {
 		
 		// The COUNT result is read as a Long and narrowed to int, so a count above
 		// Integer.MAX_VALUE would wrap.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "DocumentNumberDAO", "GetSizeBy All", "[" + RowCount + "] Of DocumentNumber By All [END] @@@");
 		return RowCount;
 	}

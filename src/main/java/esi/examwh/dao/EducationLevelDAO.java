@@ -289,7 +289,7 @@ public class EducationLevelDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "EducationLevelDAO", "GetSizeAll", ls_SQLCommand);
 
 		// COUNT(*) always yields exactly one row. The Long is narrowed to int.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "EducationLevelDAO", "GetSizeAll", "[" + RowCount + "] Of EducationLevel By All [END] @@@");
 

@@ -261,7 +261,7 @@ public class ExamAnalysisCTTDAO {
 
 		Integer RowCount = 0;
 
-		RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTDAO", "GetSizeAll", 
 								"[" + RowCount  + "] Of ExamAnalysisCTT By All [END] @@@");
@@ -367,7 +367,7 @@ public class ExamAnalysisCTTDAO {
 
 		Integer RowCount = 0;
 
-		RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTDAO", "GetSizeByExamAnalysisID", 
 								"[" + RowCount  + "] Of ExamAnalysisCTT By ExamAnalysisID [END] @@@");
@@ -467,7 +467,7 @@ public class ExamAnalysisCTTDAO {
 
 		Integer RowCount = 0;
 
-		RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTDAO", "GetSizeByExamFormID", 
 								"[" + RowCount  + "] Of ExamAnalysisCTT By ExamFormID [END] @@@");
@@ -566,7 +566,7 @@ public class ExamAnalysisCTTDAO {
 
 		Integer RowCount = 0;
 
-		RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisCTTDAO", "GetSizeByExamItemID", 
 								"[" + RowCount  + "] Of ExamAnalysisCTT By ExamItemID [END] @@@");

@@ -292,7 +292,7 @@ public class ExamAnalysisHistogramDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamAnalysisHistogramDAO.class.getSimpleName(), ls_FunctionName, ls_SQLCommand);
 		// COUNT comes back as a Long and is narrowed with intValue, so a count of 2,147,483,648
 		// would come back as -2,147,483,648.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamAnalysisHistogramDAO.class.getSimpleName(), ls_FunctionName,
 				"[" + RowCount + "] Of ExamAnalysisHistogram By All [END] @@@");
 		return RowCount;
@@ -408,7 +408,7 @@ public class ExamAnalysisHistogramDAO {
 		String ls_SQLCommand = GenSQLByExamAnalysisID(10, ai_ExamAnalysisID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamAnalysisHistogramDAO.class.getSimpleName(), ls_FunctionName, ls_SQLCommand);
     	// The Long count is narrowed to int; counts above Integer.MAX_VALUE wrap to negative.
-    	Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, ExamAnalysisHistogramDAO.class.getSimpleName(), ls_FunctionName,
 				"[" + RowCount + "] Of ExamAnalysisHistogram By ExamAnalysisID [END] @@@");
 		return RowCount;

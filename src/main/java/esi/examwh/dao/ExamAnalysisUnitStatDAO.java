@@ -207,7 +207,7 @@ public class ExamAnalysisUnitStatDAO {
 		{
 			// COUNT(*) comes back as a Long and is narrowed with intValue, so a count above
 			// Integer.MAX_VALUE would wrap to a wrong int.
-			Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult()).intValue();
+			Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult().intValue();
 			//result
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisUnitStatDAO", "GetSizeAll", "[" +  RowCount + "] Of ExamAnalysisUnitStat By All [END] @@@");	
 			return RowCount;
@@ -298,7 +298,7 @@ sb_SQLCommand.append("AND EAUS.EAUS_ExamAnalysisID = '" + ai_ExamAnalysisID + "'
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisUnitStatDAO", "GetSizeByExamAnalysisID", ls_SQLCommand);
 		try
 		{
-			Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult()).intValue();
+			Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult().intValue();
 			//result
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisUnitStatDAO", "GetSizeByExamAnalysisID", "[" +  RowCount + "] Of ExamAnalysisUnitStat By ExamAnalysisID [END] @@@");	
 			return RowCount;
@@ -381,7 +381,7 @@ sb_SQLCommand.append("AND EAUS.EAUS_UnitID = '" + ai_UnitID + "' ");
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisUnitStatDAO", "GetSizeByUnitID", ls_SQLCommand);
 		try
 		{
-			Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult()).intValue();
+			Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand,Long.class).uniqueResult().intValue();
 			//result
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamAnalysisUnitStatDAO", "GetSizeByUnitID", "[" +  RowCount + "] Of ExamAnalysisUnitStat By UnitID [END] @@@");	
 			return RowCount;

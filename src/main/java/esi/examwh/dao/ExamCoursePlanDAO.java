@@ -281,7 +281,7 @@ public class ExamCoursePlanDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanDAO", "GetSizeAll", ls_SQLCommand);
 
         // The native COUNT(*) is read as Long and narrowed with intValue().
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanDAO", "GetSizeAll",
             "[" + RowCount + "] Of ExamCoursePlan By All [END] @@@");
         return RowCount;

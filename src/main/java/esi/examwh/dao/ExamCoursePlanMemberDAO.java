@@ -268,7 +268,7 @@ public class ExamCoursePlanMemberDAO {
 	    String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanMemberDAO", "GetSizeAll", ls_SQLCommand);
 	    // The count is narrowed to int, so it is only exact up to Integer.MAX_VALUE.
-	    Integer RowCount = Integer.valueOf(((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue());
+	    Integer RowCount = Integer.valueOf(MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue());
 
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanMemberDAO", "GetSizeAll", 
 	    				"[" + RowCount.intValue() + "]" + " Of ExamCoursePlanMember By All [END] @@@");

@@ -162,7 +162,7 @@ public class ExamFileStorageDAO {
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFileStorageDAO", "GetSizeAll", ls_SQLCommand);
         // The native COUNT is read as Long and narrowed to int by intValue.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFileStorageDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFileStorage By All [END] @@@");
         return RowCount;

@@ -249,7 +249,7 @@ public class ExamFormCommandDAO
 			
 			// The native COUNT is read as a Long and narrowed to int. A count above
 			// Integer.MAX_VALUE would wrap.
-			RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+			RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormCommandDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormCommand By All [END] @@@");
 		}
@@ -372,7 +372,7 @@ public class ExamFormCommandDAO
 			String ls_SQLCommand = GenSQLByExamFormID(10, ai_ExamFormID, SUID, SGID, StatusList);
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormCommandDAO", "GetSizeByExamFormID", ls_SQLCommand);
 			
-			RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+			RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 			
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormCommandDAO", "GetSizeByExamFormID", "[" + RowCount + "] Of ExamFormCommand By ExamFormID [END] @@@");
 		}

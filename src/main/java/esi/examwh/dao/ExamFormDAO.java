@@ -256,7 +256,7 @@ public class ExamFormDAO {
 
         // COUNT(*) always yields one row, so the result is never null. intValue truncates above
         // Integer.MAX_VALUE: 3000000000 becomes -1294967296.
-        RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormDAO", "GetSizeAll", "[" + RowCount + "] Of ExamForm By All [END] @@@");
         return RowCount;
     }

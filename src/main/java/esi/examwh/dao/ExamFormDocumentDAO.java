@@ -268,7 +268,7 @@ public class ExamFormDocumentDAO {
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeAll", ls_SQLCommand);  
 		// COUNT(*) yields a single row, read as a Long and narrowed with intValue. A count above
 		// Integer.MAX_VALUE would wrap to a negative number.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormDocument By All [END] @@@");
 		return RowCount;
@@ -375,7 +375,7 @@ public class ExamFormDocumentDAO {
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormID", ls_SQLCommand);  
 		// The count uses the same WHERE clause as FindByExamFormID, so the two agree on which rows
 		// exist for a given ExamFormID and StatusList.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormID", "[" + RowCount + "] Of ExamFormDocument By ExamFormID [END] @@@");
 		return RowCount;
@@ -476,7 +476,7 @@ public class ExamFormDocumentDAO {
 		// ⓐ set command
 		String ls_SQLCommand = GenSQLByExamFormItemID(10, ai_ExamFormItemID, SUID, SGID, StatusList);
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormItemID", ls_SQLCommand);  
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormItemID", "[" + RowCount + "] Of ExamFormDocument By ExamFormItemID [END] @@@");
 		return RowCount;
@@ -574,7 +574,7 @@ public class ExamFormDocumentDAO {
 		// ⓐ set command
 		String ls_SQLCommand = GenSQLByCopiedExamItemDocumentID(10, ai_CopiedExamItemDocumentID, SUID, SGID, StatusList);
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByCopiedExamItemDocumentID", ls_SQLCommand);  
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByCopiedExamItemDocumentID", "[" + RowCount + "] Of ExamFormDocument By CopiedExamItemDocumentID [END] @@@");
 		return RowCount;
@@ -672,7 +672,7 @@ public class ExamFormDocumentDAO {
 		// ⓐ set command
 		String ls_SQLCommand = GenSQLByExamFormItemGroupID(10, ai_ExamFormItemGroupID, SUID, SGID, StatusList);
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormItemGroupID", ls_SQLCommand);  
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByExamFormItemGroupID", "[" + RowCount + "] Of ExamFormDocument By ExamFormItemGroupID [END] @@@");
 		return RowCount;
@@ -771,7 +771,7 @@ public class ExamFormDocumentDAO {
 		// ⓐ set command
 		String ls_SQLCommand = GenSQLByCopiedExamItemGroupDocumentID(10, ai_CopiedExamItemGroupDocumentID, SUID, SGID, StatusList);
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByCopiedExamItemGroupDocumentID", ls_SQLCommand);  
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		// ⓑ return value
 		CommonLog.Print(INFO_LEVEL, "ExamFormDocumentDAO", "GetSizeByCopiedExamItemGroupDocumentID", "[" + RowCount + "] Of ExamFormDocument By CopiedExamItemGroupDocumentID [END] @@@");
 		return RowCount;

@@ -338,7 +338,7 @@ public class ExamFormInstructionDAO {
         String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionDAO", "GetSizeAll", ls_SQLCommand);
         // The COUNT query always returns one row, so uniqueResult does not come back empty here.
-        int RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        int RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionDAO", "GetSizeAll",
                 "[" + RowCount + "] Of ExamFormInstruction By All "
@@ -452,7 +452,7 @@ public class ExamFormInstructionDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionDAO", "GetSizeByEducationLevelID", "[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByEducationLevelID(10, ai_EducationLevelID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionDAO", "GetSizeByEducationLevelID", ls_SQLCommand);
-        int RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        int RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormInstructionDAO", "GetSizeByEducationLevelID",
                 "[" + RowCount + "] Of ExamFormInstruction By EducationLevelID "

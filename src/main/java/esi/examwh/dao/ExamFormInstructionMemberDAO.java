@@ -390,7 +390,7 @@ public class ExamFormInstructionMemberDAO {
         // COUNT(*) always yields exactly one row, so uniqueResult is never empty. A count of 0 is
         // returned as 0, not as DataNotFoundException. The Long is narrowed with intValue, which
         // wraps past Integer.MAX_VALUE.
-        RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                 "ExamFormInstructionMemberDAO",
@@ -564,7 +564,7 @@ public class ExamFormInstructionMemberDAO {
 
         // Always one row, so 0 is returned rather than DataNotFoundException; intValue wraps past
         // Integer.MAX_VALUE.
-        RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                 "ExamFormInstructionMemberDAO",
@@ -739,7 +739,7 @@ public class ExamFormInstructionMemberDAO {
 
         // Always one row; a count of 0 is returned as is, and intValue wraps past
         // Integer.MAX_VALUE.
-        RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
                 "ExamFormInstructionMemberDAO",

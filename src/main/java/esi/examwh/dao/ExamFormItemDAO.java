@@ -855,7 +855,7 @@ public class ExamFormItemDAO {
                 ai_RootExamFormItemID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByRootExamFormItemID", ls_SQLCommand);
         // The single count value is read as a Long and narrowed to int.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByRootExamFormItemID",
                 "[" + RowCount + "] Of ExamFormItem By RootExamFormItemID [END] @@@");
         return RowCount;
@@ -945,7 +945,7 @@ public class ExamFormItemDAO {
         String ls_SQLCommand = ExamFormItemDAO.GenSQLByParentExamFormItemID(10,
                 ai_ParentExamFormItemID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByParentExamFormItemID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByParentExamFormItemID",
                 "[" + RowCount + "] Of ExamFormItem By ParentExamFormItemID [END] @@@");
         return RowCount;
@@ -1050,7 +1050,7 @@ public class ExamFormItemDAO {
         String ls_SQLCommand = ExamFormItemDAO.GenSQLByExamFormID(10, ai_ExamFormID, SUID,
                 SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByExamFormID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByExamFormID",
                 "[" + RowCount + "] Of ExamFormItem By ExamFormID [END] @@@");
         return RowCount;
@@ -1828,7 +1828,7 @@ public class ExamFormItemDAO {
 		// Type 10 asks for the count form of the section query.
 		String ls_SQLCommand = GenSQLBySectionID(10, ai_SectionID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeBySectionID", ls_SQLCommand);
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeBySectionID", "[" + RowCount + "] Of ExamFormItem By SectionID [END] @@@");
 		return RowCount;
 	}
@@ -1953,7 +1953,7 @@ public class ExamFormItemDAO {
 		// COUNT(*) comes back as a Long, and intValue keeps only the low 32 bits, so a count above
 		// Integer.MAX_VALUE would wrap. Unlike the Find methods, no matching rows returns 0 rather
 		// than throwing.
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByTopicID", "[" + RowCount + "] Of ExamFormItem By TopicID [END] @@@");
 		return RowCount;
 	}
@@ -2066,7 +2066,7 @@ public class ExamFormItemDAO {
 		String ls_SQLCommand = GenSQLByObjectiveID(10, ai_ObjectiveID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByObjectiveID", ls_SQLCommand);
 		// The Long count is narrowed to int, and no rows gives 0, not an exception.
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByObjectiveID", "[" + RowCount + "] Of ExamFormItem By ObjectiveID [END] @@@");
 		return RowCount;
 	}
@@ -2173,7 +2173,7 @@ public class ExamFormItemDAO {
 		String ls_SQLCommand = GenSQLByBehaviorLevelID(10, ai_BehaviorLevelID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByBehaviorLevelID", ls_SQLCommand);
 		// The Long count is narrowed to int, and no rows gives 0, not an exception.
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByBehaviorLevelID", "[" + RowCount + "] Of ExamFormItem By BehaviorLevelID [END] @@@");
 		return RowCount;
 	}
@@ -2279,7 +2279,7 @@ public class ExamFormItemDAO {
 		String ls_SQLCommand = GenSQLByQuestionOriginalExamFileStorageID(10, ai_QuestionOriginalExamFileStorageID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionOriginalExamFileStorageID", ls_SQLCommand);
 		// The Long count is narrowed to int, and no rows gives 0, not an exception.
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionOriginalExamFileStorageID", "[" + RowCount + "] Of ExamFormItem By QuestionOriginalExamFileStorageID [END] @@@");
 		return RowCount;
 	}
@@ -2415,7 +2415,7 @@ public class ExamFormItemDAO {
 		// COUNT(*) with no GROUP BY always returns exactly one row, so uniqueResult is not null
 		// here. Zero matches gives 0 and no DataNotFoundException, unlike Find. intValue keeps
 		// only the low 32 bits of the count.
-		Integer RowCount  = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount  = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionWordExamFileStorageID", "[" + RowCount + "] Of ExamFormItem By QuestionWordExamFileStorageID [END] @@@");
 		return RowCount;
 	}
@@ -2534,7 +2534,7 @@ public class ExamFormItemDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionSVGExamFileStorageID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByQuestionSVGExamFileStorageID(10, ai_QuestionSVGExamFileStorageID, SUID, SGID, StatusList); // นำคำสั่ง SQL
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionSVGExamFileStorageID", ls_SQLCommand);
-		Integer RowCount  = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount  = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByQuestionSVGExamFileStorageID", "[" + RowCount + "] Of ExamFormItem By QuestionSVGExamFileStorageID [END] @@@");
 		return RowCount;
 	}
@@ -2641,7 +2641,7 @@ public class ExamFormItemDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByCreatorPersonID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByCreatorPersonID(10, ai_CreatorPersonID, SUID, SGID, StatusList); // นำคำสั่ง SQL
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByCreatorPersonID", ls_SQLCommand);
-		Integer RowCount  = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount  = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByCreatorPersonID", "[" + RowCount + "] Of ExamFormItem By CreatorPersonID [END] @@@");
 		return RowCount;
 	}
@@ -2748,7 +2748,7 @@ public class ExamFormItemDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByEditorPersonID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByEditorPersonID(10, ai_EditorPersonID, SUID, SGID, StatusList); // นำคำสั่ง SQL
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByEditorPersonID", ls_SQLCommand);
-		Integer RowCount  = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount  = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByEditorPersonID", "[" + RowCount + "] Of ExamFormItem By EditorPersonID [END] @@@");
 		return RowCount;
 	}
@@ -2891,7 +2891,7 @@ public class ExamFormItemDAO {
 		String ls_SQLCommand = GenSQLByExamFormIDExamItemType(10, ai_ExamFormID, ae_ExamItemType, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByExamFormIDExamType", ls_SQLCommand);
 		
-		RowCount= ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount= MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemDAO", "GetSizeByExamFormIDExamItemType", "[" + RowCount + "] Of ExamFormItem By ExamFormID  [" + ai_ExamFormID + "] ,ExamType ["+ae_ExamItemType+"]" + "[END] @@@");
 		
 		return RowCount;

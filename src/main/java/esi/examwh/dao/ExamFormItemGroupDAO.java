@@ -225,7 +225,7 @@ public class ExamFormItemGroupDAO{
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeAll", ls_SQLCommand);
 
   	    // COUNT(*) comes back as Long and is narrowed to int.
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormItemGroup By All [END] @@@");
 		return RowCount;
@@ -331,7 +331,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByCopiedExamItemGroupID(10, ai_CopiedExamItemGroupID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByCopiedExamItemGroupID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByCopiedExamItemGroupID", "[" + RowCount + "] Of ExamFormItemGroup By CopiedExamItemGroupID [END] @@@");
 		return RowCount;
@@ -431,7 +431,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByExamFormID(10, ai_ExamFormID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByExamFormID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByExamFormID", "[" + RowCount + "] Of ExamFormItemGroup By ExamFormID [END] @@@");
 		return RowCount;
@@ -529,7 +529,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByParentExamFormItemGroupID(10, ai_ParentExamFormItemGroupID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByParentExamFormItemGroupID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByParentExamFormItemGroupID", "[" + RowCount + "] Of ExamFormItemGroup By ParentExamFormItemGroupID [END] @@@");
 		return RowCount;
@@ -627,7 +627,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByQuestionOriginalExamFileStorageID(10, ai_QuestionOriginalExamFileStorageID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionOriginalExamFileStorageID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionOriginalExamFileStorageID", "[" + RowCount + "] Of ExamFormItemGroup By QuestionOriginalExamFileStorageID [END] @@@");
 		return RowCount;
@@ -725,7 +725,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByQuestionWordExamFileStorageID(10, ai_QuestionWordExamFileStorageID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionWordExamFileStorageID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionWordExamFileStorageID", "[" + RowCount + "] Of ExamFormItemGroup By QuestionWordExamFileStorageID [END] @@@");
 		return RowCount;
@@ -823,7 +823,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByQuestionSVGExamFileStorageID(10, ai_QuestionSVGExamFileStorageID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionSVGExamFileStorageID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionSVGExamFileStorageID", "[" + RowCount + "] Of ExamFormItemGroup By QuestionSVGExamFileStorageID [END] @@@");
 		return RowCount;
@@ -921,7 +921,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByQuestionMultimediaExamFileStorageID(10, ai_QuestionMultimediaExamFileStorageID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionMultimediaExamFileStorageID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByQuestionMultimediaExamFileStorageID", "[" + RowCount + "] Of ExamFormItemGroup By QuestionMultimediaExamFileStorageID [END] @@@");
 		return RowCount;
@@ -1018,7 +1018,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByCreatorPersonID(10, ai_CreatorPersonID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByCreatorPersonID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByCreatorPersonID", "[" + RowCount + "] Of ExamFormItemGroup By CreatorPersonID [END] @@@");
 		return RowCount;
@@ -1115,7 +1115,7 @@ public class ExamFormItemGroupDAO{
 		ls_SQLCommand = GenSQLByEditorPersonID(10, ai_EditorPersonID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByEditorPersonID", ls_SQLCommand);
 
-  	    Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+  	    Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
   	    
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormItemGroupDAO", "GetSizeByEditorPersonID", "[" + RowCount + "] Of ExamFormItemGroup By EditorPersonID [END] @@@");
 		return RowCount;

@@ -292,7 +292,7 @@ public class ExamFormOperationLogDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormOperationLogDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) is read as Long and narrowed to int, so a count above Integer.MAX_VALUE would
 		// wrap. No rows gives 0 here, while FindAll throws instead.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormOperationLogDAO", "GetSizeAll", "["+ RowCount +"] Of ExamFormOperationLog By All [END] @@@");
 		return RowCount;
@@ -404,7 +404,7 @@ public class ExamFormOperationLogDAO
 
 		String ls_SQLCommand = GenSQLByExamFormID(10, ai_ExamFormID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormOperationLogDAO", "GetSizeByExamFormID", ls_SQLCommand);
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormOperationLogDAO", "GetSizeByExamFormID", "["+ RowCount +"] Of ExamFormOperationLog By ExamFormID [END] @@@");
 		return RowCount;

@@ -221,7 +221,7 @@ public class ExamFormPaymentDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDAO", "GetSizeAll", ls_SQLCommand);
 		
 		// COUNT(*) is read as Long and narrowed to int. Counts above Integer.MAX_VALUE would wrap.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDAO", "GetSizeAll", "["  + RowCount + "] Of" + " ExamFormPayment By All [END] @@@" );
 		return RowCount;
@@ -315,7 +315,7 @@ public class ExamFormPaymentDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDAO", "GetSizeByExamFormID", ls_SQLCommand);
 		
 		// COUNT(*) is read as Long and narrowed to int. Counts above Integer.MAX_VALUE would wrap.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPaymentDAO", "GetSizeByExamFormID", "["  + RowCount + "] Of" + " ExamFormPayment By ExamFormID [END] @@@" );
 		return RowCount;
