@@ -160,7 +160,7 @@ public class ApplicationReportAccessLogDAO {
 
 	public static ApplicationReportAccessLog GetByID(Session MyHSs, Integer ai_ApplicationReportAccessLogID,
 			Integer SUID, Integer SGID) throws DataNotFoundException {
-		ApplicationReportAccessLog organization = null;
+		ApplicationReportAccessLog theApplicationReportAccessLog = null;
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ApplicationReportAccessLogDAO", "GetByID", "[START] @@@");
 	
 		String ls_SQLCommand = GenSQLByID(ai_ApplicationReportAccessLogID);
@@ -173,8 +173,8 @@ public class ApplicationReportAccessLogDAO {
 		query.setFirstResult(0).setMaxResults(1);
 		try {
 			try {
-				organization = (ApplicationReportAccessLog) query.getSingleResult();
-				if (organization == null) {
+				theApplicationReportAccessLog = (ApplicationReportAccessLog) query.getSingleResult();
+				if (theApplicationReportAccessLog == null) {
 					CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ApplicationReportAccessLogDAO", "GetByID",
 							"[Not Found][ID:" + ai_ApplicationReportAccessLogID + "]");
 					throw new DataNotFoundException(
@@ -190,7 +190,7 @@ public class ApplicationReportAccessLogDAO {
 			} catch (Exception ex) {
 				throw ex;
 			}
-			return organization;
+			return theApplicationReportAccessLog;
 		} finally {
 		
 								

@@ -183,7 +183,7 @@ public class ApplicationReportDAO {
 		
 		final String TAG = "GetByID";
 		
-		ApplicationReport organization = null;
+		ApplicationReport theApplicationReport = null;
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ApplicationReportDAO",TAG,"[START] @@@");
 		
 		String ls_SQLCommand = GenSQLByID(ai_ApplicationReportID);
@@ -196,12 +196,12 @@ public class ApplicationReportDAO {
 		query.setMaxResults(1);
 
 		try{
-			organization = (ApplicationReport) query.getSingleResult();
-			if(organization == null) {
+			theApplicationReport = (ApplicationReport) query.getSingleResult();
+			if(theApplicationReport == null) {
 				CommonLog.Print(LOG_LEVEL.ERROR_LEVEL,"ApplicationReportDAO",TAG,"[Not Found][ID:"+ai_ApplicationReportID+"]");
 				throw new DataNotFoundException("ApplicationReport ["+ai_ApplicationReportID+"] is not found.");
 			}else
-				return organization;
+				return theApplicationReport;
 			
 		}catch(DataNotFoundException ex){	
 			throw ex;

@@ -185,9 +185,9 @@ public class AttributesDAO {
 		// Create CriteriaQuery
 		CriteriaQuery<Attributes> criteria = builder.createQuery(Attributes.class);
  
-		Root<Attributes> auctionRoot = criteria.from(Attributes.class);
+		Root<Attributes> root = criteria.from(Attributes.class);
 		// There is no status filter, so a row is returned by ID whatever its data status.
-		criteria.where(builder.equal(auctionRoot.get("attributeID"), ai_AttributeID));
+		criteria.where(builder.equal(root.get("attributeID"), ai_AttributeID));
  
 		// Create Query
 		Query query = MyHSs.createQuery(criteria);
@@ -401,14 +401,14 @@ public class AttributesDAO {
 		// Create CriteriaQuery
 		CriteriaQuery<Attributes> criteria = builder.createQuery(Attributes.class);
  
-		Root<Attributes> auctionRoot = criteria.from(Attributes.class);
+		Root<Attributes> root = criteria.from(Attributes.class);
 		List<Object> statusValues = new java.util.ArrayList<Object>(List.of(TYPE_DATA_STATUS.STATUS_DISABLE.getValue(), TYPE_DATA_STATUS.STATUS_DELETE.getValue()));
 		for ( int status : StatusList ) statusValues.add(status);
 		criteria.where( 
 				builder.and
 				(
-						builder.equal(auctionRoot.get("code"), as_AttributesCode),
-						builder.not(auctionRoot.get("dataStatus").in( statusValues ))
+						builder.equal(root.get("code"), as_AttributesCode),
+						builder.not(root.get("dataStatus").in( statusValues ))
 				)
 		);
  
@@ -470,8 +470,8 @@ public class AttributesDAO {
 		// Create CriteriaQuery
 		CriteriaQuery<Attributes> criteria = builder.createQuery(Attributes.class);
  
-		Root<Attributes> auctionRoot = criteria.from(Attributes.class);
-		criteria.where(builder.equal(auctionRoot.get("name"), as_AttributeName));
+		Root<Attributes> root = criteria.from(Attributes.class);
+		criteria.where(builder.equal(root.get("name"), as_AttributeName));
  
 		// Create Query
 		Query query = MyHSs.createQuery(criteria);

@@ -120,10 +120,10 @@ public class ExamFormPaymentDAO {
         
         Root<ExamFormPayment> root = criteria.from(ExamFormPayment.class);
         
-        Predicate demographs = builder.equal(root.get("examFormPaymentID"),ai_ExamFormPaymentID);
+        Predicate idPredicate = builder.equal(root.get("examFormPaymentID"),ai_ExamFormPaymentID);
         // Conjunction 
         List<Predicate> predicateList = new ArrayList<Predicate>();
-        predicateList.add(demographs);
+        predicateList.add(idPredicate);
                 
         criteria.where(predicateList.toArray(new Predicate[predicateList.size()]));
      
