@@ -335,9 +335,7 @@ public class CurriculumSubjectMemberDAO {
                 }
                 criteria.select(root).where(lp_Where);
 
-                List<CurriculumSubjectMember> updatedList = MyHSs.createQuery(criteria).getResultList();
-
-                return updatedList;
+                return MyHSs.createQuery(criteria).getResultList();
             }
 
             return Collections.emptyList();
