@@ -187,7 +187,7 @@ public class ExamFormPrepareTransferToWarehouseDAO {
 		String ls_SQLCommand = GenSQLFindAll(10, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) comes back as a Long and is narrowed to int here.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormPrepareTransferToWarehouseDAO", "GetSizeAll",
 				"[" + RowCount.intValue() + "] Of ExamFormPrepareTransferToWarehouse By All [END] @@@");
 		return RowCount.intValue();

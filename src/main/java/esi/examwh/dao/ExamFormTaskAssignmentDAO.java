@@ -207,7 +207,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeAll", ls_SQLCommand);
         // COUNT(*) comes back as a Long. intValue keeps only the low 32 bits, so a count above
         // Integer.MAX_VALUE would not come back as is.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeAll","["+RowCount+"] Of ExamFormTaskAssignment By All [END] @@@");
         return RowCount;
     }
@@ -286,7 +286,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamFormID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByExamFormID(10, ai_ExamFormID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamFormID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamFormID","["+RowCount+"] Of ExamFormTaskAssignment By ExamFormID [END] @@@");
         return RowCount;
     }
@@ -362,7 +362,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamTaskID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByExamTaskID(10, ai_ExamTaskID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamTaskID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamTaskID","["+RowCount+"] Of ExamFormTaskAssignment By ExamTaskID [END] @@@");
         return RowCount;
     }
@@ -435,7 +435,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamPlanSubjectTaskAssignmentID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByExamPlanSubjectTaskAssignmentID(10, ai_ExamPlanSubjectTaskAssignmentID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamPlanSubjectTaskAssignmentID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByExamPlanSubjectTaskAssignmentID","["+RowCount+"] Of ExamFormTaskAssignment By ExamPlanSubjectTaskAssignmentID [END] @@@");
         return RowCount;
     }
@@ -509,7 +509,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssignorPersonID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByAssignorPersonID(10, ai_AssignorPersonID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssignorPersonID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssignorPersonID","["+RowCount+"] Of ExamFormTaskAssignment By AssignorPersonID [END] @@@");
         return RowCount;
     }
@@ -582,7 +582,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssigneePersonID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByAssigneePersonID(10, ai_AssigneePersonID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssigneePersonID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByAssigneePersonID","["+RowCount+"] Of ExamFormTaskAssignment By AssigneePersonID [END] @@@");
         return RowCount;
     }
@@ -655,7 +655,7 @@ public class ExamFormTaskAssignmentDAO
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByNextExamTaskID","[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByNextExamTaskID(10, ai_NextExamTaskID, SUID, SGID, StatusList);
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByNextExamTaskID", ls_SQLCommand);
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();        
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();        
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL,"ExamFormTaskAssignmentDAO","GetSizeByNextExamTaskID","["+RowCount+"] Of ExamFormTaskAssignment By NextExamTaskID [END] @@@");
         return RowCount;
     }

@@ -204,7 +204,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 
         // A native COUNT yields exactly one row. intValue wraps any count above Integer.MAX_VALUE
         // to a negative number.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormTaskAssignmentDetail By All [END] @@@");
         return RowCount;
 	}
@@ -282,7 +282,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 		String ls_SQLCommand = GenSQLByExamFormTaskAssignmentID(10, ai_ExamFormTaskAssignmentID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByExamFormTaskAssignmentID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByExamFormTaskAssignmentID", "[" + RowCount + "] Of ExamFormTaskAssignmentDetail By ExamFormTaskAssignmentID [END] @@@");
         return RowCount;
 	}
@@ -348,7 +348,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 		String ls_SQLCommand = GenSQLByUnitID(10, ai_UnitID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByUnitID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByUnitID", "[" + RowCount + "] Of ExamFormTaskAssignmentDetail By UnitID [END] @@@");
         return RowCount;
 	}
@@ -414,7 +414,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 		String ls_SQLCommand = GenSQLByExamFormItemID(10, ai_ExamFormItemID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByExamFormItemID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByExamFormItemID", "[" + RowCount + "] Of ExamFormTaskAssignmentDetail By ExamFormItemID [END] @@@");
         return RowCount;
 	}
@@ -480,7 +480,7 @@ public class ExamFormTaskAssignmentDetailDAO {
 		String ls_SQLCommand = GenSQLByFileBinderID(10, ai_FileBinderID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByFileBinderID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentDetailDAO", "GetSizeByFileBinderID", "[" + RowCount + "] Of ExamFormTaskAssignmentDetail By FileBinderID [END] @@@");
         return RowCount;
 	}

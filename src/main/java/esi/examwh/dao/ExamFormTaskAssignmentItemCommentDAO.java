@@ -176,7 +176,7 @@ public class ExamFormTaskAssignmentItemCommentDAO {
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) comes back as a Long, and intValue keeps only the low 32 bits, so a count above
 		// 2,147,483,647 would not come through intact.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormTaskAssignmentItemComment By All [END] @@@");
 		return RowCount;
 	}
@@ -254,7 +254,7 @@ public class ExamFormTaskAssignmentItemCommentDAO {
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByExamFormTaskAssignmentItemID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByExamFormTaskAssignmentItemID(10, ai_ExamFormTaskAssignmentItemID, SUID, SGID, StatusList);
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByExamFormTaskAssignmentItemID", ls_SQLCommand);
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByExamFormTaskAssignmentItemID", "[" + RowCount + "] Of ExamFormTaskAssignmentItemComment By ExamFormTaskAssignmentItemID [END] @@@");
 		return RowCount;
 	}
@@ -325,7 +325,7 @@ public class ExamFormTaskAssignmentItemCommentDAO {
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByRootExamFormItemID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByRootExamFormItemID(10, ai_RootExamFormItemID, SUID, SGID, StatusList);
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByRootExamFormItemID", ls_SQLCommand);
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentDAO", "GetSizeByRootExamFormItemID", "[" + RowCount + "] Of ExamFormTaskAssignmentItemComment By RootExamFormItemID [END] @@@");
 		return RowCount;
 	}

@@ -220,7 +220,7 @@ public class ExamFormTaskAssignmentItemCommentMemberDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) comes back as a Long and is narrowed to int. A count above Integer.MAX_VALUE
 		// would wrap to a wrong value.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormTaskAssignmentItemCommentMember By All [END] @@@");
 		
 		return RowCount;
@@ -314,7 +314,7 @@ public class ExamFormTaskAssignmentItemCommentMemberDAO {
 		
 		String ls_SQLCommand = GenSQLByExamFormTaskAssignmentItemCommentID(10, ai_ExamFormTaskAssignmentItemCommentID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeByExamFormTaskAssignmentItemCommentID", ls_SQLCommand);
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeByExamFormTaskAssignmentItemCommentID", "[" + RowCount + "] Of ExamFormTaskAssignmentItemCommentMember By ExamFormTaskAssignmentItemCommentID [END] @@@");
 		
 		return RowCount;
@@ -406,7 +406,7 @@ public class ExamFormTaskAssignmentItemCommentMemberDAO {
 		
 		String ls_SQLCommand = GenSQLByInformTopicID(10, ai_InformTopicID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeByInformTopicID", ls_SQLCommand);
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemCommentMemberDAO", "GetSizeByInformTopicID", "[" + RowCount + "] Of ExamFormTaskAssignmentItemCommentMember By InformTopicID [END] @@@");
 		
 		return RowCount;

@@ -150,7 +150,7 @@ public class ExamFormTaskAssignmentItemDAO {
 				throw new DataNotFoundException("ExamFormTaskAssignmentItem [" + ai_ExamFormTaskAssignmentItemID + "] is not found.");
 			}
 
-			return (ExamFormTaskAssignmentItem)theExamFormTaskAssignmentItem;
+			return theExamFormTaskAssignmentItem;
 		} catch (DataNotFoundException ex) {
 			throw (ex);
 		} catch (NoResultException ex) {
@@ -207,7 +207,7 @@ public class ExamFormTaskAssignmentItemDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) is read as a Long and narrowed with intValue(), so a count above 2147483647
 		// would not fit the returned int.
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeAll", "[" + RowCount + "] Of ExamFormTaskAssignmentItem By All [END] @@@");
 		return RowCount;
@@ -294,7 +294,7 @@ public class ExamFormTaskAssignmentItemDAO {
 
 		String ls_SQLCommand = GenSQLByExamFormTaskAssignmentID(10, ai_ExamFormTaskAssignmentID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormTaskAssignmentID", ls_SQLCommand);
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormTaskAssignmentID", "[" + RowCount + "] Of ExamFormTaskAssignmentItem By ExamFormTaskAssignmentID [END] @@@");
 		return RowCount;
@@ -367,7 +367,7 @@ public class ExamFormTaskAssignmentItemDAO {
 
 		String ls_SQLCommand = GenSQLByExamFormTaskAssignmentDetailID(10, ai_ExamFormTaskAssignmentDetailID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormTaskAssignmentDetailID", ls_SQLCommand);
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormTaskAssignmentDetailID", "[" + RowCount + "] Of ExamFormTaskAssignmentItem By ExamFormTaskAssignmentDetailID [END] @@@");
 		return RowCount;
@@ -440,7 +440,7 @@ public class ExamFormTaskAssignmentItemDAO {
 
 		String ls_SQLCommand = GenSQLByExamFormItemID(10, ai_ExamFormItemID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormItemID", ls_SQLCommand);
-		RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamFormTaskAssignmentItemDAO", "GetSizeByExamFormItemID", "[" + RowCount + "] Of ExamFormTaskAssignmentItem By ExamFormItemID [END] @@@");
 		return RowCount;

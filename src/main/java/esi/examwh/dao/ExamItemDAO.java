@@ -307,7 +307,7 @@ public class ExamItemDAO {
 
         // The native COUNT is read as Long and narrowed with intValue(), which keeps only the low
         // 32 bits.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult())
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()
                 .intValue();
 
 
@@ -363,7 +363,7 @@ public class ExamItemDAO {
         ls_Text = ls_SQLCommand;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDAO", "GetSizeByExamItemGroupID", ls_Text );
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult())
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()
                 .intValue();
 
         ls_Text = "[" + RowCount + "] Of ExamItem By All [END] @@@";

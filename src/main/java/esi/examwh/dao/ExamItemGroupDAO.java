@@ -257,7 +257,7 @@ public class ExamItemGroupDAO
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupDAO", "GetSizeAll", ls_SQLCommand);
     
     // The count is read as Long and narrowed to int.
-    Integer RowCount = Integer.valueOf(((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue());
+    Integer RowCount = Integer.valueOf(MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue());
     
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupDAO", "GetSizeAll", "[" + RowCount.intValue() + "] Of ExamItemGroup By All [END] @@@");
     

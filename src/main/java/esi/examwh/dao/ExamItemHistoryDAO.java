@@ -215,7 +215,7 @@ public class ExamItemHistoryDAO {
         Integer RowCount = 0;
         // COUNT(*) comes back as Long and is narrowed to int, so a count above Integer.MAX_VALUE
         // would wrap.
-        RowCount = ((Long) (MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult())).intValue();
+        RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryDAO", "GetSizeAll", "[" + RowCount + "] Of ExamItemHistory By All" + " [END] @@@");
         return RowCount;
     }
