@@ -356,7 +356,7 @@ public class ExamPlanDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeAll", ls_SQLCommand);
 
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// No matching rows gives 0, never DataNotFoundException. COUNT(*) always returns one row,
 		// so uniqueResult is not null here, and the intValue narrowing wraps counts above
@@ -393,7 +393,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByExamYearID(10, ai_ExamYearID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamYearID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// No matching rows gives 0 rather than DataNotFoundException. Counts above
 		// Integer.MAX_VALUE wrap in the intValue narrowing.
@@ -589,7 +589,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByExamSemesterID(10, ai_ExamSemesterID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamSemesterID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches returns 0; DataNotFoundException is declared but never thrown by this
 		// method.
@@ -726,7 +726,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByExamRoundID(10, ai_ExamRoundID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamRoundID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches gives 0; counts larger than Integer.MAX_VALUE wrap in intValue.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamRoundID", "[" + RowCount + "] Of ExamPlan By ExamRoundID [END] @@@");
@@ -859,7 +859,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByExamScheduleID(10, ai_ExamScheduleID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamScheduleID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches gives 0, not an exception.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamScheduleID", "[" + RowCount + "] Of ExamPlan By ExamScheduleID [END] @@@");
@@ -993,7 +993,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByExamCoursePlanID(10, ai_ExamCoursePlanID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamCoursePlanID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches gives 0; counts wrap beyond Integer.MAX_VALUE.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamCoursePlanID", "[" + RowCount + "] Of ExamPlan By ExamCoursePlanID [END] @@@");
@@ -1126,7 +1126,7 @@ public class ExamPlanDAO {
 		String ls_SQLCommand = GenSQLByEducationLevelID(10, ai_EducationLevelID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByEducationLevelID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches gives 0; counts wrap beyond Integer.MAX_VALUE.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByEducationLevelID", "[" + RowCount + "] Of ExamPlan By EducationLevelID [END] @@@");
@@ -1299,7 +1299,7 @@ public class ExamPlanDAO {
 				ai_ExamSemesterID, ai_ExamRoundID, ai_ExamScheduleID, ai_ExamCoursePlanID, ai_EducationLevelID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamScheduleIDExamCoursePlanIDEducationLevelID", ls_SQLCommand);
 		// 執行 SQL Command
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		// Zero matches gives 0; counts wrap beyond Integer.MAX_VALUE.
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanDAO", "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamScheduleIDExamCoursePlanIDEducationLevelID",

@@ -297,7 +297,7 @@ public class ExamPlanSubjectDAO
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, _CLASS_NAME, _methodName, ls_SQLCommand);
 		// COUNT(*) always returns exactly one row. It is read as Long and narrowed with
 		// intValue(), which wraps above Integer.MAX_VALUE.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, _CLASS_NAME, _methodName, "[" + RowCount + "] Of ExamPlanSubject By All [END] @@@");
 		return RowCount;
 	}

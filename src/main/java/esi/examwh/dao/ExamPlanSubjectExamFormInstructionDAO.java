@@ -195,7 +195,7 @@ public class ExamPlanSubjectExamFormInstructionDAO {
 		NativeQuery<Long> Query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
 		
 		// COUNT(*) always yields exactly one row, so uniqueResult is not null here.
-		Integer RowCount =  ( (Long) Query.uniqueResult()).intValue();
+		Integer RowCount =  Query.uniqueResult().intValue();
 		CommonLog.Print(INFO_LEVEL, "ExamPlanSubjectExamFormInstructionDAO", "GetSizeAll" , "[" +RowCount+ "] Of " + aS_ObjectCode +" By All [END] @@@");
 		return RowCount;
 	}

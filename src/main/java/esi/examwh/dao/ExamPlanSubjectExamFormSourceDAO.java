@@ -248,7 +248,7 @@ public class ExamPlanSubjectExamFormSourceDAO {
 		// COUNT(*) is read as a Long and narrowed with intValue(), so the int result holds counts
 		// only up to Integer.MAX_VALUE. No matching rows returns 0 rather than throwing
 		// DataNotFoundException.
-		Integer RowCount = (Integer)(MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult().intValue();
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeAll" , "["+RowCount+"] Of ExamPlanSubjectExamFormSource By All [END] @@@" );
 
 		return RowCount;
@@ -349,7 +349,7 @@ public class ExamPlanSubjectExamFormSourceDAO {
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamPlanSubjectID" , ls_SQLCommand);
 		
 		// Returns 0 when nothing matches; as in GetSizeAll, the Long count is narrowed to int.
-		Integer RowCount = (Integer)(MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult().intValue();
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamPlanSubjectID" , "["+RowCount+"] Of ExamPlanSubjectExamFormSource By ExamPlanSubjectID [END] @@@" );
 
 		return RowCount;
@@ -439,7 +439,7 @@ public class ExamPlanSubjectExamFormSourceDAO {
 		String ls_SQLCommand = GenSQLByExamFormID( 10 , ai_ExamFormID , SUID , SGID , StatusList );
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamFormID" , ls_SQLCommand);
 		
-		Integer RowCount = (Integer)(MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult().intValue();
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamFormID" , "["+RowCount+"] Of ExamPlanSubjectExamFormSource By ExamFormID [END] @@@" );
 
 		return RowCount;
@@ -530,7 +530,7 @@ public class ExamPlanSubjectExamFormSourceDAO {
 		String ls_SQLCommand = GenSQLByExamPlanSubjectExamFormResultID( 10 , ai_ExamPlanSubjectExamFormResultID , SUID , SGID , StatusList );
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamPlanSubjectExamFormResultID" , ls_SQLCommand);
 		
-		Integer RowCount = (Integer)(MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand , Long.class).uniqueResult().intValue();
 		CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormSourceDAO" , "GetSizeByExamPlanSubjectExamFormResultID" , "["+RowCount+"] Of ExamPlanSubjectExamFormSource By ExamPlanSubjectExamFormResultID [END] @@@" );
 
 		return RowCount;

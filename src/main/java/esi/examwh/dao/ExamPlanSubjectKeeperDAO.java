@@ -316,7 +316,7 @@ public class ExamPlanSubjectKeeperDAO
 
 			// COUNT(*) always yields one row, so the result is not null. intValue truncates counts
 			// above Integer.MAX_VALUE.
-			Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+			Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectKeeperDAO", "GetSizeAll", "["+RowCount+"] Of ExamPlanSubjectKeeper By All [END] @@@");
 			return RowCount;

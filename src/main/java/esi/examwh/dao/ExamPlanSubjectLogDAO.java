@@ -180,7 +180,7 @@ public class ExamPlanSubjectLogDAO {
         String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
         CommonLog.Print(INFO_LEVEL, "ExamPlanSubjectLogDAO", "GetSizeAll", ls_SQLCommand);
         // The count comes back as Long and is narrowed to int.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(INFO_LEVEL, "ExamPlanSubjectLogDAO", "GetSizeAll", "[" + RowCount + "] Of ExamPlanSubjectLog By All [END] @@@");
         return RowCount;
     }

@@ -283,7 +283,7 @@ public class ExamPlanSubjectPolicyDAO {
 
         // COUNT(*) arrives as a Long and is narrowed to int, so a count above Integer.MAX_VALUE
         // would wrap.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectPolicyDAO","GetSizeAll","["+RowCount+"] Of ExamPlanSubjectPolicy By All [END] @@@");
 

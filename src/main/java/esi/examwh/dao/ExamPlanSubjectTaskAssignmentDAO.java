@@ -241,7 +241,7 @@ public class ExamPlanSubjectTaskAssignmentDAO {
 			// COUNT(*) yields one row; it is cast to Long and narrowed with intValue, so a count
 			// above Integer.MAX_VALUE wraps. An empty result is returned as 0, not as
 			// DataNotFoundException.
-			Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+			Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskAssignmentDAO", "GetSizeAll",
 					"[" + RowCount + "] Of ExamPlanSubjectTaskAssignment By All [END] @@@");

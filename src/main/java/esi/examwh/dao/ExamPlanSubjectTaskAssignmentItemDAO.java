@@ -320,8 +320,8 @@ public class ExamPlanSubjectTaskAssignmentItemDAO {
 		// GenSQLALL adds no placeholders, so nothing is bound. COUNT comes back as a Long and is
 		// narrowed with intValue, so a count above Integer.MAX_VALUE would wrap. A count of zero
 		// is returned, not thrown.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand,
-				Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand,
+				Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,
 				ExamPlanSubjectTaskAssignmentItemDAO.class.getSimpleName(),
 				"GetSizeAll", "[" + RowCount

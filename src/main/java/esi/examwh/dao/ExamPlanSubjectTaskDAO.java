@@ -243,7 +243,7 @@ public class ExamPlanSubjectTaskDAO {
         // COUNT(*) always returns one row, so no match gives 0 here instead of
         // DataNotFoundException. intValue keeps only the low 32 bits of a count above
         // Integer.MAX_VALUE.
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskDAO", "GetSizeAll", "[" + RowCount + "] Of ExamPlanSubjectTask By All [END] @@@");
 
@@ -349,7 +349,7 @@ public class ExamPlanSubjectTaskDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskDAO", "GetSizeByExamPlanSubjectExamFormResultID", ls_SQLCommand);
 
         // Same as GetSizeAll: zero matches return 0, and the Long count is narrowed with intValue.
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectTaskDAO", "GetSizeByExamPlanSubjectExamFormResultID", "[" + RowCount + "] Of ExamPlanSubjectTask By ExamPlanSubjectExamFormResultID [END] @@@");
 

@@ -229,7 +229,7 @@ public class ExamRoundDAO
 
 		// COUNT(*) is read as Long, then narrowed to int. A count above Integer.MAX_VALUE would
 		// wrap.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamRoundDAO", "GetSizeAll", "[" + RowCount + "] Of ExamRound By All" + " " + "[END] @@@");
 		return RowCount;

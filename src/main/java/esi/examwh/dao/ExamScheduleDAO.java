@@ -175,7 +175,7 @@ public class ExamScheduleDAO
         CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
         CriteriaQuery<ExamSchedule> criteria = builder.createQuery(ExamSchedule.class);
         criteria.where(builder.equal(criteria.from(ExamSchedule.class).get("examScheduleID"), ai_ExamScheduleID));
-        org.hibernate.query.Query<ExamSchedule> query = (org.hibernate.query.Query<ExamSchedule>) MyHSs.createQuery(criteria);
+        org.hibernate.query.Query<ExamSchedule> query = MyHSs.createQuery(criteria);
         // Capping the query at one row keeps getSingleResult from throwing
         // NonUniqueResultException. No data status filter is applied, so disabled or deleted rows
         // are still returned.
@@ -277,7 +277,7 @@ public class ExamScheduleDAO
         // COUNT(*) is read as Long and narrowed with intValue. A count above 2,147,483,647 would
         // wrap to a negative int. A count query always yields exactly one row, so this method has
         // no not-found path.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeAll", "[" + RowCount + "] Of ExamSchedule By All [END] @@@");
 
@@ -394,7 +394,7 @@ public class ExamScheduleDAO
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamYearID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamYearID",
                 "[" + RowCount + "] Of ExamSchedule By ExamYearID [END] @@@");
@@ -500,7 +500,7 @@ public class ExamScheduleDAO
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamSemesterID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamSemesterID",
                 "[" + RowCount + "] Of ExamSchedule By ExamSemesterID [END] @@@");
@@ -604,7 +604,7 @@ public class ExamScheduleDAO
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamRoundID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamRoundID",
                 "[" + RowCount + "] Of ExamSchedule By ExamRoundID [END] @@@");
@@ -708,7 +708,7 @@ public class ExamScheduleDAO
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamTermID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamTermID",
                 "[" + RowCount + "] Of ExamSchedule By ExamTermID [END] @@@");
@@ -826,7 +826,7 @@ public class ExamScheduleDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermID",
                 ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO", "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermID",
                 "[" + RowCount + "] Of ExamSchedule By ExamYearIDExamSemesterIDExamRoundIDExamTermID [END] @@@");
@@ -1028,7 +1028,7 @@ public class ExamScheduleDAO
 
         // The COUNT(*) result is read as Long and narrowed to int, as in the other GetSize
         // methods.
-        Integer RowCount = ((Long) query.getSingleResult()).intValue();
+        Integer RowCount = query.getSingleResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO",
                 "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermIDExamScheduleIDExaminationTypeExaminationStatusOperationStatusFilterExamScheduleIDSubjectIDList",
@@ -1220,7 +1220,7 @@ public class ExamScheduleDAO
 
         // COUNT(*) always returns one row, so getSingleResult does not throw NoResultException
         // here.
-        Integer RowCount = ((Long) query.getSingleResult()).intValue();
+        Integer RowCount = query.getSingleResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO",
                 "GetSizeByExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExaminationStatus",
@@ -1334,7 +1334,7 @@ public class ExamScheduleDAO
         if (ae_ExaminationType != null)
             query.setParameter("examinationType", ae_ExaminationType.getValue());
 
-        Integer RowCount = ((Long) query.getSingleResult()).intValue();
+        Integer RowCount = query.getSingleResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO",
                 "GetSizeByExamYearIDExamSemesterIDExamRoundIDExaminationType",
@@ -1575,7 +1575,7 @@ public class ExamScheduleDAO
         if (ae_ExamFormCreateType != null)
             query.setParameter("examFormCreateType", ae_ExamFormCreateType.getValue());
 
-        Integer RowCount = ((Long) query.getSingleResult()).intValue();
+        Integer RowCount = query.getSingleResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamScheduleDAO",
                 "GetSizeByEducationLevelIDExamCoursePlanIDExamYearIDExamSemesterIDExamRoundIDExaminationTypeExamScheduleIDExamPlanIDSubjectIDOrganizationIDExamFormCreateType",

@@ -214,7 +214,7 @@ public class ExamScheduleDetailDAO {
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeAll",ls_SQLCommand);    	
     	// COUNT(*) comes back as a Long and is narrowed to int. A zero count is returned as 0, not
     	// thrown as DataNotFoundException like the Find methods do on empty results.
-    	Integer RowCount =((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount =MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 	    
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeAll","[" + RowCount + "] Of ExamScheduleDetail By All [END] @@@");	    
 	    	return RowCount;
@@ -303,7 +303,7 @@ public class ExamScheduleDetailDAO {
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectID","[BEGIN] @@@");
     	String ls_SQLCommand=GenSQLBySubjectID(10, ai_SubjectID, SUID, SGID, StatusList);//Size
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectID",ls_SQLCommand);    	
-    	Integer RowCount =((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount =MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 	    
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectID","[" + RowCount + "] Of ExamScheduleDetail By SubjectID [END] @@@");	 	    
 	    	return RowCount;
@@ -381,7 +381,7 @@ public class ExamScheduleDetailDAO {
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByExamScheduleID","[BEGIN] @@@");
     	String ls_SQLCommand=GenSQLByExamScheduleID(10, ai_ExamScheduleID, SUID, SGID, StatusList);//Size
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByExamScheduleID",ls_SQLCommand);    	
-    	Integer RowCount =((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount =MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 	    
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByExamScheduleID","[" + RowCount + "] Of ExamScheduleDetail By ExamScheduleID [END] @@@");	 	    
 	    	return RowCount;
@@ -457,7 +457,7 @@ public class ExamScheduleDetailDAO {
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByCopiedExamScheduleID","[BEGIN] @@@");
     	String ls_SQLCommand=GenSQLByCopiedExamScheduleID(10, ai_CopiedExamScheduleID, SUID, SGID, StatusList);//Size
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByCopiedExamScheduleID",ls_SQLCommand);    	
-    	Integer RowCount =((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount =MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 	    
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeByCopiedExamScheduleID","[" + RowCount + "] Of ExamScheduleDetail By CopiedExamScheduleID [END] @@@");	 	    
 	    	return RowCount;
@@ -539,7 +539,7 @@ public class ExamScheduleDetailDAO {
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectIDExamScheduleIDCopiedExamScheduleID","[BEGIN] @@@");
     	String ls_SQLCommand=GenSQLBySubjectIDExamScheduleIDCopiedExamScheduleID(10, ai_SubjectID, ai_ExamScheduleID, ai_CopiedExamScheduleID, SUID, SGID, StatusList);//Size
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectIDExamScheduleIDCopiedExamScheduleID",ls_SQLCommand);    	
-    	Integer RowCount =((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+    	Integer RowCount =MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 	    
 	    CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamScheduleDetailDAO","GetSizeBySubjectIDExamScheduleIDCopiedExamScheduleID","[" + RowCount + "] Of ExamScheduleDetail By SubjectID, ExamScheduleID, and CopiedExamScheduleID [END] @@@");	 	    
 	    	return RowCount;

@@ -248,7 +248,7 @@ public class ExamSemesterDAO
 		String ls_SQLCommand = ExamSemesterDAO.GenSQLALL (10, SUID, SGID, StatusList);
 		CommonLog.Print (LOG_LEVEL.INFO_LEVEL, "ExamSemesterDAO", "GetSizeAll", ls_SQLCommand);
 		// The COUNT result is read as Long and narrowed to int with intValue.
-		RowCount = ((Long)MyHSs.createNativeQuery (ls_SQLCommand, Long.class).uniqueResult ()).intValue ();
+		RowCount = MyHSs.createNativeQuery (ls_SQLCommand, Long.class).uniqueResult ().intValue ();
 		CommonLog.Print (LOG_LEVEL.INFO_LEVEL, "ExamSemesterDAO", "GetSizeAll",
 			"[" + RowCount + "] Of ExamSemester By All [END] @@@");
 		return RowCount.intValue ();

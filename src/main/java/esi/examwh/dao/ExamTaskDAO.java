@@ -409,7 +409,7 @@ public class ExamTaskDAO {
 		// ************************************************
 		// ** RowCount 개수 반환
 		// ************************************************
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		// ************************************************************************
 		// ** LOG Message
@@ -589,7 +589,7 @@ public class ExamTaskDAO {
 		// ************************************************
 		// ** RowCount 개수 반환
 		// ************************************************
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		
 		// ************************************************************************
 		// ** LOG Message

@@ -273,7 +273,7 @@ public class ExamTaskPlanDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTaskPlanDAO", "GetSizeAll", ls_SQLCommand);
 
         // The native count is read as Long and narrowed to int, so a very large count wraps.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTaskPlanDAO", "GetSizeAll", "[" + RowCount + "] Of ExamTaskPlan By All [END] @@@");
         return RowCount;
