@@ -113,7 +113,7 @@ public class ExamItemChoiceDAO {
 	 */
 	public static ExamItemChoice GetByID(Session MyHSs, Integer ai_ExamItemChoiceID,
 										 Integer SUID, Integer SGID) throws DataNotFoundException {
-		ExamItemChoice organization = null;
+		ExamItemChoice theExamItemChoice = null;
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "GetByID", "[START] @@@");
 		String ls_SQLCommand = GenSQLByID(ai_ExamItemChoiceID);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemChoiceDAO", "GetByID", ls_SQLCommand);
@@ -126,8 +126,8 @@ public class ExamItemChoiceDAO {
 		try
 		{
 			try { 
-				organization = (ExamItemChoice)query.getSingleResult();
-				if (organization == null) {
+				theExamItemChoice = (ExamItemChoice)query.getSingleResult();
+				if (theExamItemChoice == null) {
 					CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ExamItemChoiceDAO", "GetByID", "[Not Found][ID:" + ai_ExamItemChoiceID + "]");
 					throw new DataNotFoundException("ExamItemChoice [" + ai_ExamItemChoiceID + "] is not found.");
 				}
@@ -143,7 +143,7 @@ public class ExamItemChoiceDAO {
 		catch(Throwable e){
 			throw e;
 		}
-		return organization;
+		return theExamItemChoice;
 	}
 
 	public static List<ExamItemChoice> FindAll(Session MyHSs, Integer SUID, Integer SGID,

@@ -120,7 +120,7 @@ public class ExamItemDocumentDAO {
    */
   public static ExamItemDocument GetByID(Session MyHSs, Integer ai_ExamItemDocumentID, Integer SUID, Integer SGID)
   throws DataNotFoundException {
-    ExamItemDocument organization = null;
+    ExamItemDocument theExamItemDocument = null;
 
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemDocumentDAO", "GetByID", "[START] @@@");
 
@@ -134,12 +134,12 @@ public class ExamItemDocumentDAO {
       query.setMaxResults(1);
 
       try {
-        organization = (ExamItemDocument) query.getSingleResult();
-        if (organization == null) {
+        theExamItemDocument = (ExamItemDocument) query.getSingleResult();
+        if (theExamItemDocument == null) {
           CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ExamItemDocumentDAO", "GetByID", "[Not Found][ID:"+ai_ExamItemDocumentID+"]");
           throw new DataNotFoundException("ExamItemDocument ["+ai_ExamItemDocumentID+"] is not found.");
         }
-        return organization;
+        return theExamItemDocument;
       } catch (DataNotFoundException ex) {
         throw ex;
       } catch (NoResultException ex) {

@@ -140,7 +140,7 @@ public class ExamItemGroupDAO
   public static ExamItemGroup GetByID(Session MyHSs, Integer ai_ExamItemGroupID, Integer SUID, Integer SGID)
     throws DataNotFoundException
   {
-    ExamItemGroup organization = null;
+    ExamItemGroup theExamItemGroup = null;
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupDAO", "GetByID", "[START] @@@");
     String ls_SQLCommand = GenSQLByID(ai_ExamItemGroupID);
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemGroupDAO", "GetByID", ls_SQLCommand);
@@ -153,13 +153,13 @@ public class ExamItemGroupDAO
     {
       try
       {
-        organization = (ExamItemGroup)query.getSingleResult();
-        if (organization == null)
+        theExamItemGroup = (ExamItemGroup)query.getSingleResult();
+        if (theExamItemGroup == null)
         {
           CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ExamItemGroupDAO", "GetByID", "[Not Found][ID:" + ai_ExamItemGroupID + "]");
           throw new DataNotFoundException("ExamItemGroup [" + ai_ExamItemGroupID + "] is not found.");
         }
-        return organization;
+        return theExamItemGroup;
       }
       catch (DataNotFoundException ex)
       {

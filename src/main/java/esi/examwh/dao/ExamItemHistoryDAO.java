@@ -112,7 +112,7 @@ public class ExamItemHistoryDAO {
     }
 
     public static ExamItemHistory GetByID(Session MyHSs, Integer ai_ExamItemHistoryID, Integer SUID, Integer SGID) throws DataNotFoundException {
-        ExamItemHistory organization = null;
+        ExamItemHistory theExamItemHistory = null;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryDAO", "GetByID", "[START] @@@");
         String ls_SQLCommand = GenSQLByID(ai_ExamItemHistoryID); // 產生SQL Command
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamItemHistoryDAO", "GetByID", ls_SQLCommand);
@@ -121,12 +121,12 @@ public class ExamItemHistoryDAO {
         // Limiting to one row means getSingleResult never sees more than one match.
         query.setMaxResults(1);
         try {
-            organization = (ExamItemHistory) query.getSingleResult();
-            if (organization == null) {//真的沒有找到
+            theExamItemHistory = (ExamItemHistory) query.getSingleResult();
+            if (theExamItemHistory == null) {//真的沒有找到
                 CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ExamItemHistoryDAO", "GetByID", "[Not Found][ID:" + ai_ExamItemHistoryID + "]");
                 throw new DataNotFoundException("ExamItemHistory [" + ai_ExamItemHistoryID + "] is not found.");
             }
-            return organization;
+            return theExamItemHistory;
         } catch (DataNotFoundException ex) {
             throw ex;
         } catch (NoResultException ex) {
