@@ -272,7 +272,7 @@ public class ExamTermDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTermDAO", "GetSizeAll", ls_SQLCommand);
         // COUNT(*) always yields one row, so the result is not null here; intValue keeps only the
         // low 32 bits of counts above Integer.MAX_VALUE.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTermDAO", "GetSizeAll", "[" + RowCount + "] Of ExamTerm By All [END] @@@");
         return RowCount;
     }

@@ -296,7 +296,7 @@ public class ExamTimesDAO {
 		String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTimesDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) is read as a Long and narrowed to int.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTimesDAO", "GetSizeAll",
 				"[" + RowCount + "] Of ExamTimes By All [END] @@@");

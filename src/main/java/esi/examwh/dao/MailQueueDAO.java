@@ -222,7 +222,7 @@ public class MailQueueDAO {
 
         // The count arrives as a Long and is narrowed to int, so counts beyond the int range would
         // wrap.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueDAO", "GetSizeAll", "[" + RowCount + "] Of MailQueue By All [END] @@@");
         return RowCount;
     }

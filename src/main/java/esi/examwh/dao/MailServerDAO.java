@@ -241,7 +241,7 @@ public class MailServerDAO {
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "MailServerDAO", "GetSizeAll", ls_SQLCommand);
         // COUNT always gives one row. A count above Integer.MAX_VALUE would be cut down by
         // intValue.
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(esi.examwh.dao.common.LOG_LEVEL.INFO_LEVEL, "MailServerDAO", "GetSizeAll", "[" + RowCount.intValue() + "] Of MailServer By All [END] @@@");
         return RowCount.intValue();
     }

@@ -325,8 +325,8 @@ public class NotifyMessageDAO {
     String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO", "GetSizeAll", ls_SQLCommand);
     // COUNT(*) is read as Long and narrowed with intValue, so counts above Integer.MAX_VALUE wrap.
-    Integer RowCount = ( (Long) MyHSs.createNativeQuery( ls_SQLCommand, Long.class ).
-            uniqueResult( ) ).intValue( );
+    Integer RowCount = MyHSs.createNativeQuery( ls_SQLCommand, Long.class ).
+            uniqueResult( ).intValue( );
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO", "GetSizeAll", "[" + RowCount +
             "] Of NotifyMessage By All [END] @@@");
     return RowCount;

@@ -346,7 +346,7 @@ public class NotifyMessageReceiverDAO {
                 "GetSizeAll", ls_SQLCommand);
 
         // intValue() narrows the Long count, so a count above Integer.MAX_VALUE would wrap.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverDAO"
                 , "GetSizeAll", "[" + RowCount + "] Of NotifyMessageReceiver By All [END] @@@");

@@ -244,7 +244,7 @@ public class ObjectiveDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeAll", ls_SQLCommand);
         // The count comes back as Long and is narrowed to int, so a count above Integer.MAX_VALUE
         // would wrap.
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeAll", "[" + RowCount + "] Of Objective By All [END] @@@");
         return RowCount.intValue();
@@ -338,7 +338,7 @@ public class ObjectiveDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeBySectionID", "[BEGIN] @@@");
         String ls_SQLCommand = GenSQLBySectionID(10, ai_SectionID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeBySectionID", ls_SQLCommand);
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeBySectionID", "[" + RowCount + "] Of Objective By SectionID [END] @@@");
         return RowCount.intValue();
     }
@@ -448,7 +448,7 @@ public class ObjectiveDAO
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeByUnitID", "[BEGIN] @@@");
         String ls_SQLCommand = GenSQLByUnitID(10, ai_UnitID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeByUnitID", ls_SQLCommand);
-        Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ObjectiveDAO", "GetSizeByUnitID", "[" + RowCount + "] Of Objective By UnitID [END] @@@");
         return RowCount.intValue();
     }

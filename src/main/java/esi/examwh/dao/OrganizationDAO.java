@@ -315,7 +315,7 @@ public class OrganizationDAO {
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "OrganizationDAO", "GetSizeAll", ls_SQLCommand);
         // COUNT(*) is read as a Long and narrowed to int, so a count above Integer.MAX_VALUE would
         // wrap around.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "OrganizationDAO", "GetSizeAll", "[" + RowCount + "] Of Organization By All [END] @@@");
         return RowCount;
     }

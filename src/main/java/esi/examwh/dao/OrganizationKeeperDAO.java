@@ -265,7 +265,7 @@ public class OrganizationKeeperDAO
 		String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"OrganizationKeeperDAO", "GetSizeAll", ls_SQLCommand);
 		// The count query yields a single Long, which is narrowed to int.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"OrganizationKeeperDAO", "GetSizeAll","[" + RowCount.intValue() + "] Of OrganizationKeeper By All [END] @@@");
 		return RowCount;
 	}

@@ -408,7 +408,7 @@ public class PersonConsentDAO
       // COUNT(*) is read as a Long and narrowed with intValue, so a count above Integer.MAX_VALUE
       // would wrap to a wrong number. COUNT(*) without GROUP BY always yields one row, so the
       // unboxing has a value to work on.
-      Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+      Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
       
       CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonConsentDAO", "GetSizeAll", "[" + RowCount.intValue() + "] Of PersonConsent By All [END] @@@");
 

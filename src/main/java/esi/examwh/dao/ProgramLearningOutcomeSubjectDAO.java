@@ -199,7 +199,7 @@ public class ProgramLearningOutcomeSubjectDAO {
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeSubjectDAO", "GetSizeAll",ls_SQLCommand);
 				// COUNT(*) is read as Long and narrowed with intValue, so a count above
 				// Integer.MAX_VALUE would wrap.
-				RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+				RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeSubjectDAO","GetSizeAll","[" + RowCount + "] Of ProgramLearningOutcomeSubject By All [END] @@@");
 				return RowCount;
 		}

@@ -229,7 +229,7 @@ public class ReportCategoryDAO {
 		Integer RowCount;
 		String ls_SQLCommand=GenSQLALL(10, SUID,SGID,StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryDAO", "GetSizeAll",ls_SQLCommand);
-		RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryDAO","GetSizeAll","[" + RowCount + "] Of ReportCategory By All [END] @@@");
 		return RowCount;
 	}

@@ -250,7 +250,7 @@ public class SubjectDAO {
 
 		// The result is requested as Long, which the cast relies on. intValue wraps counts above
 		// 2,147,483,647.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeAll", "[" + RowCount + "] Of Subject By All [END] @@@");
 		return RowCount;
 	}
@@ -348,7 +348,7 @@ public class SubjectDAO {
 		String ls_SQLCommand = GenSQLByMasterSubjectIDMainCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID(10, ai_MasterSubjectID, ai_MainCurriculumID, ai_OwnerOrganizationID, ai_ReviewerExamItemPersonID, ai_EducationLevelID);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeByMasterSubjectIDCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID", ls_SQLCommand);
 
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeByMasterSubjectIDCurriculumIDOwnerOrganizationIDReviewerExamItemPersonIDEducationLevelID", "[" + RowCount + "] Of Subject By Master Subject ID [END] @@@");
 		return RowCount;
 	}
@@ -648,7 +648,7 @@ public class SubjectDAO {
 		String ls_SQLCommand = GenSQLByCourseLearningOutcomeID(10, ai_CourseLearningOutcomeID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeByCourseLearningOutcomeID", ls_SQLCommand);
 
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDAO", "GetSizeByCourseLearningOutcomeID", "[" + RowCount + "] Of Subject By CourseLearningOutcomeID [END] @@@");
 		return RowCount;
 	}

@@ -306,7 +306,7 @@ public class SubjectDocumentDAO
 		/*
 		 * Find SubjectDocumentList by ALL.(NativeQuery:Count(*) is Long)
 		 */
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDocumentDAO", "GetSizeAll", "[" + RowCount + "]" + " Of SubjectDocument By All [END] @@@" );
 		
 		return RowCount;
@@ -423,7 +423,7 @@ public class SubjectDocumentDAO
 		/*
 		 * Count SubjectDocument by SubjectID.(NativeQuery:Count(*) is Long)
 		 */
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDocumentDAO", "GetSizeBySubjectID", "[" + RowCount + "]" + " Of SubjectDocument By SubjectID [END] @@@" );
 		
 		return RowCount;
@@ -535,7 +535,7 @@ public class SubjectDocumentDAO
 		/*
 		 * Count SubjectDocument by FileBinderID.(NativeQuery:Count(*) is Long)
 		 */
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class ).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectDocumentDAO", "GetSizeByFileBinderID", "[" + RowCount + "]" + " Of SubjectDocument By FileBinderID [END] @@@" );
 		
 		return RowCount;

@@ -281,9 +281,9 @@ public class SubjectFormPolicyDAO {
 
 		// The count is narrowed from Long to int. A count above Integer.MAX_VALUE would wrap, e.g.
 		// 2147483648 becomes -2147483648.
-		Integer RowCount = ((Long) MyHSs
+		Integer RowCount = MyHSs
 				.createNativeQuery(ls_SQLCommand, Long.class)
-				.uniqueResult()).intValue();
+				.uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDAO",
 				"GetSizeAll", "[" + RowCount
@@ -393,9 +393,9 @@ public class SubjectFormPolicyDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDAO",
 				"GetSizeBySubjectID", ls_SQLCommand);
 
-		Integer RowCount = ((Long) MyHSs
+		Integer RowCount = MyHSs
 				.createNativeQuery(ls_SQLCommand, Long.class)
-				.uniqueResult()).intValue();
+				.uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicyDAO",
 				"GetSizeBySubjectID", "[" + RowCount

@@ -276,7 +276,7 @@ public class SubjectFormPolicySubDetailDAO {
 
         // A COUNT(*) query always yields exactly one row, and the Long.class result type makes the
         // cast hold. intValue wraps for counts above Integer.MAX_VALUE.
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeAll", "[" + RowCount + "] Of SubjectFormPolicySubDetail By All [END] @@@");
         return RowCount.intValue();
     }
@@ -394,7 +394,7 @@ public class SubjectFormPolicySubDetailDAO {
         String ls_SQLCommand = GenSQLBySubjectFormPolicyDetailID(10, ai_SubjectFormPolicyDetailID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeBySubjectFormPolicyDetailID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeBySubjectFormPolicyDetailID", "[" + RowCount + "] Of SubjectFormPolicySubDetail By SubjectFormPolicyDetailID [END] @@@");
         return RowCount.intValue();
     }
@@ -499,7 +499,7 @@ public class SubjectFormPolicySubDetailDAO {
         String ls_SQLCommand = GenSQLByUnitID(10, ai_UnitID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeByUnitID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeByUnitID", "[" + RowCount + "] Of SubjectFormPolicySubDetail By UnitID [END] @@@");
         return RowCount.intValue();
     }
@@ -605,7 +605,7 @@ public class SubjectFormPolicySubDetailDAO {
         String ls_SQLCommand = GenSQLBySectionID(10, ai_SectionID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeBySectionID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeBySectionID", "[" + RowCount + "] Of SubjectFormPolicySubDetail By SectionID [END] @@@");
         return RowCount.intValue();
     }
@@ -711,7 +711,7 @@ public class SubjectFormPolicySubDetailDAO {
         String ls_SQLCommand = GenSQLByObjectiveID(10, ai_ObjectiveID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeByObjectiveID", ls_SQLCommand);
 
-        Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+        Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectFormPolicySubDetailDAO", "GetSizeByObjectiveID", "[" + RowCount + "] Of SubjectFormPolicySubDetail By ObjectiveID [END] @@@");
         return RowCount.intValue();
     }

@@ -230,7 +230,7 @@ public class SubjectKeeperDAO {
 
             // COUNT(*) always returns exactly one row, so uniqueResult has a value. It is read as
             // Long and narrowed with intValue, so a count above Integer.MAX_VALUE would wrap.
-            RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+            RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperDAO", "GetSizeAll", "[" + RowCount.intValue() + "] Of SubjectKeeper By All [END] @@@");
 
         } catch (Throwable e) {
@@ -342,7 +342,7 @@ public class SubjectKeeperDAO {
 
             // The same subject and status arguments must be given to FindBySubjectID for the count
             // to match the rows it pages through.
-            RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+            RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectKeeperDAO", "GetSizeBySubjectID", "[" + RowCount.intValue() + "] Of SubjectKeeper By SubjectID [SubjectID:" + ai_SubjectID + "] [END] @@@");
         } catch (Throwable e) {
             throw e;
@@ -442,7 +442,7 @@ public class SubjectKeeperDAO {
             String ls_SQLCommand = GenSQLByPersonID(10, ai_PersonID, SUID, SGID, StatusList);
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonKeeperDAO", "GetSizeByPersonID", ls_SQLCommand);
 
-            RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+            RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonKeeperDAO", "GetSizeByPersonID", "[" + RowCount.intValue() + "] Of PersonKeeper By PersonID [PersonID:" + ai_PersonID + "] [END] @@@");
         } catch (Throwable e) {

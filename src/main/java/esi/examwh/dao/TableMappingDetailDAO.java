@@ -239,7 +239,7 @@ public class TableMappingDetailDAO
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "TableMappingDetailDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) is read as Long, then narrowed with intValue. A count above Integer.MAX_VALUE
 		// would wrap instead of failing.
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "TableMappingDetailDAO", "GetSizeAll", 
 												"["+RowCount+"] Of TableMappingDetail By All [END] @@@");		
 		return RowCount;
@@ -328,7 +328,7 @@ public class TableMappingDetailDAO
     													ai_TableMappingID, SUID, SGID, StatusList);
     	
     	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "TableMappingDetailDAO", "GetSizeByTableMappingID", ls_SQLCommand);
-		Integer RowCount = ((Long)MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "TableMappingDetailDAO", "GetSizeByTableMappingID", 
 												"["+RowCount+"] Of TableMappingDetail By TableMappingID [END] @@@");		
 		return RowCount;

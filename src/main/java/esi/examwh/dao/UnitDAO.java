@@ -253,7 +253,7 @@ public class UnitDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeAll", ls_SQLCommand);
 		// COUNT(*) is read as Long and narrowed with intValue, so a count above Integer.MAX_VALUE
 		// would wrap. There is no try block, so query errors propagate without being logged here.
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeAll", "[" + RowCount + "] Of Unit By All [END] @@@");
 
 		return RowCount;
@@ -360,7 +360,7 @@ public class UnitDAO {
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeByItemFromUnitID", "[BEGIN] @@@");
 		String ls_SQLCommand = GenSQLByItemFromUnitID(10, ai_ItemFromUnitID, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeByItemFromUnitID", ls_SQLCommand);
-		Integer RowCount = ((Long) MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult()).intValue();
+		Integer RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitDAO", "GetSizeByItemFromUnitID",
 				"[" + RowCount + "] Of Unit By ItemFromUnitID [END] @@@");
 
