@@ -352,7 +352,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeAll", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeAll",
                 "[" + RowCount + "] Of Person By All [END] @@@");
 
@@ -451,7 +451,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByTitleNamePersonNamePersonLastName(10, as_TitleName, as_PersonName, as_PersonLastName, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormEditor", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormEditor",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -553,7 +553,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByCodeTitleNamePersonNamePersonLastName(10, as_Code, as_TitleName, as_PersonName, as_PersonLastName, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByCodeTitleNamePersonNamePersonLastName", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByCodeTitleNamePersonNamePersonLastName",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -668,7 +668,7 @@ public class PersonDAO {
                 , as_PersonName, as_PersonLastName, ai_FilterSubjectID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormEditor", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormEditor",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -784,7 +784,7 @@ public class PersonDAO {
                 , as_PersonName, as_PersonLastName, ai_FilterSubjectID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormCollator", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormCollator",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -894,7 +894,7 @@ public class PersonDAO {
                 , as_PersonName, as_PersonLastName, ai_FilterSubjectID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInSubjectCollator", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInSubjectCollator",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -1004,7 +1004,7 @@ public class PersonDAO {
                 , as_PersonName, as_PersonLastName, ai_FilterSubjectID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInSubjectEditor", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInSubjectEditor",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -1100,7 +1100,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByCollatorExamScheduleID(10, ai_ExamScheduleID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByCollatorExamScheduleID", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByCollatorExamScheduleID",
                 "[" + RowCount + "] Of Person By ExamScheduleID [" + ai_ExamScheduleID + "] [END] @@@");
 
@@ -1194,7 +1194,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByEditorExamScheduleID(10, ai_ExamScheduleID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByEditorExamScheduleID", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByEditorExamScheduleID",
                 "[" + RowCount + "] Of Person By ExamScheduleID [" + ai_ExamScheduleID + "] [END] @@@");
 
@@ -1294,7 +1294,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByExamFormConditionID(10, ai_ExamFormConditionID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByExamFormConditionID", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByExamFormConditionID",
                 "[" + RowCount + "] Of Person By ExamFormConditionID"
                 + "[" + ai_ExamFormConditionID + "]  [END] @@@");
@@ -1398,7 +1398,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByNameLastNameFilterPersonIDList(10, as_Name, as_LastName, ai_PersonIDList, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByNameLastNameFilterPersonIDList", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByNameLastNameFilterPersonIDList",
                 "[" + RowCount + "] Of Person By All [END] @@@");
 
@@ -1492,7 +1492,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLBySelectorExamScheduleID(10, ai_ExamScheduleID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeBySelectorExamScheduleID", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeBySelectorExamScheduleID",
                 "[" + RowCount + "] Of Person By ExamScheduleID [" + ai_ExamScheduleID + "] [END] @@@");
 
@@ -1607,7 +1607,7 @@ public class PersonDAO {
                 , as_PersonName, as_PersonLastName, ai_FilterSubjectID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormSelector", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByPersonNamePersonLastNameFilterSubjectIDInESDFormSelector",
                 "[" + RowCount + "] Of Person By PersonName PersonLastName FilterSubjectID [END] @@@");
 
@@ -1709,7 +1709,7 @@ public class PersonDAO {
         ls_SQLCommand = GenSQLByExamScheduleDetailID(10, ai_ExamScheduleDetailID, SUID, SGID, StatusList);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByExamScheduleDetailID", ls_SQLCommand);
         query = MyHSs.createNativeQuery(ls_SQLCommand, Long.class);
-        RowCount = (Integer) query.uniqueResult().intValue();
+        RowCount = query.uniqueResult().intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO", "GetSizeByExamScheduleDetailID",
                 "[" + RowCount + "] Of Person By ExamScheduleDetailID"
                 + "[" + ai_ExamScheduleDetailID + "]  [END] @@@");
@@ -1914,7 +1914,7 @@ public class PersonDAO {
             query.setParameter("roleType", ae_RoleType.getValue());
         }
 
-        RowCount = (Integer) ((Long) query.getSingleResult()).intValue();
+        RowCount = ((Long) query.getSingleResult()).intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO",
                 "GetSizeByCodeOrNameOrLastNameModifyFlagEmailAddressPhoneNumberOrOfficePhoneNumberPersonTypeEmployeeTypeRoleType",
                 "[" + RowCount + "] Of Person By Criteria [END] @@@");
@@ -2103,7 +2103,7 @@ public class PersonDAO {
         if (ae_SubjectRoleType != null) {
             query.setParameter("subjectRoleType", ae_SubjectRoleType.getValue());
         }
-        RowCount = (Integer) ((Long) query.getSingleResult()).intValue();
+        RowCount = ((Long) query.getSingleResult()).intValue();
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "PersonDAO",
                 "GetSizeByExamPlanIDOrganizationIDKeeperTypeSubjectRoleType", "[" + RowCount + "] Of Person By Criteria [END] @@@");
 
