@@ -121,7 +121,7 @@ public class MailQueueDAO {
 
     public static MailQueue GetByID(Session MyHSs, Integer ai_MailQueueID, Integer SUID, Integer SGID)
             throws DataNotFoundException {
-        MailQueue organization = null;
+        MailQueue theMailQueue = null;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueDAO", "GetByID", "[START] @@@");
         String ls_SQLCommand = GenSQLByID(ai_MailQueueID);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailQueueDAO", "GetByID", ls_SQLCommand);
@@ -133,12 +133,12 @@ public class MailQueueDAO {
         query.setMaxResults(1);
 
         try {
-            organization = (MailQueue) query.getSingleResult();
-            if (organization == null) {
+            theMailQueue = (MailQueue) query.getSingleResult();
+            if (theMailQueue == null) {
                 CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "MailQueueDAO", "GetByID", "[Not Found][ID:" + ai_MailQueueID + "]");
                 throw new DataNotFoundException("MailQueue [" + ai_MailQueueID + "] is not found.");
             }
-            return organization;
+            return theMailQueue;
 
         } catch (DataNotFoundException ex) {
             throw ex;

@@ -128,7 +128,7 @@ public class MailServerDAO {
     @SuppressWarnings("unchecked")
     public static MailServer GetByID(Session MyHSs, Integer ai_MailServerID, Integer SUID, Integer SGID)
                                    throws DataNotFoundException {
-        MailServer organization = null;   
+        MailServer theMailServer = null;   
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerDAO", "GetByID", "[START] @@@");
         String ls_SQLCommand = GenSQLByID(ai_MailServerID);
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "MailServerDAO", "GetByID", ls_SQLCommand);
@@ -139,12 +139,12 @@ public class MailServerDAO {
         query.setMaxResults(1);                    
         try {
             try {
-                organization = (MailServer) query.getSingleResult();                
-                if (organization == null) {
+                theMailServer = (MailServer) query.getSingleResult();                
+                if (theMailServer == null) {
                     CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "MailServerDAO", "GetByID", "[Not Found][ID:" + ai_MailServerID + "]");
                     throw new DataNotFoundException("MailServer ["+ ai_MailServerID + "] is not found.");
                 }
-                return organization;
+                return theMailServer;
             }
             catch (DataNotFoundException ex) {
                 throw ex;

@@ -182,8 +182,7 @@ public class NotifyMessageDAO {
   public static NotifyMessage GetByID(Session MyHSs, Integer ai_NotifyMessageID, Integer SUID,
                                       Integer SGID) throws
           DataNotFoundException {
-    // Holds the fetched NotifyMessage despite its name.
-    NotifyMessage organization = null;
+    NotifyMessage theNotifyMessage = null;
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO", "GetByID", "[START] @@@");
     String ls_SQLCommand = NotifyMessageDAO.GenSQLByID(ai_NotifyMessageID);
     CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageDAO", "GetByID", ls_SQLCommand);
@@ -194,14 +193,14 @@ public class NotifyMessageDAO {
     // a non-unique error.
     query.setMaxResults(1);
     try {
-      organization = (esi.examwh.model.NotifyMessage) query.getSingleResult();
-      if (organization == null) {
+      theNotifyMessage = (esi.examwh.model.NotifyMessage) query.getSingleResult();
+      if (theNotifyMessage == null) {
         CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "NotifyMessageDAO", "GetByID", "[Not Found][ID:" +
                 ai_NotifyMessageID + "]");
         throw new DataNotFoundException("NotifyMessage [" + ai_NotifyMessageID +
                 "] is not found.");
       }
-      return organization;
+      return theNotifyMessage;
     } catch (DataNotFoundException ex) {
       throw ex;
     } catch (NoResultException ex) {

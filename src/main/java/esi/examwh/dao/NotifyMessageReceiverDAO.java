@@ -208,7 +208,7 @@ public class NotifyMessageReceiverDAO {
             , Integer ai_NotifyMessageReceiverID
             , Integer SUID
             , Integer SGID) throws DataNotFoundException {
-        NotifyMessageReceiver organization = null;
+        NotifyMessageReceiver theNotifyMessageReceiver = null;
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "NotifyMessageReceiverDAO"
                 , "GetByID", "[START] @@@");
 
@@ -226,9 +226,9 @@ public class NotifyMessageReceiverDAO {
 
             try {
 
-                organization = (NotifyMessageReceiver) query.getSingleResult();
+                theNotifyMessageReceiver = (NotifyMessageReceiver) query.getSingleResult();
 
-                if (organization == null) {
+                if (theNotifyMessageReceiver == null) {
                     CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "NotifyMessageReceiverDAO"
                             , "GetByID", "[Not Found][ID:" + ai_NotifyMessageReceiverID + "]");
                     throw new DataNotFoundException("NotifyMessageReceiver [" + ai_NotifyMessageReceiverID + "] is not found.");
@@ -246,7 +246,7 @@ public class NotifyMessageReceiverDAO {
                 throw ex;
             }
 
-            return organization;
+            return theNotifyMessageReceiver;
         } finally {
         }
     }

@@ -124,7 +124,7 @@ public class ReportCategoryDAO {
 	 * Native lookup without a status filter, so disabled rows are returned as well.
 	 */
 	public static ReportCategory GetByID(Session MyHSs, Integer ai_ReportCategoryID, Integer SUID,  Integer SGID) throws DataNotFoundException {
-		ReportCategory organization = null;
+		ReportCategory theReportCategory = null;
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryDAO", "GetByID", "[START] @@@" );
 		String ls_SQLCommand=GenSQLByID(ai_ReportCategoryID);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ReportCategoryDAO", "GetByID",ls_SQLCommand);
@@ -132,13 +132,13 @@ public class ReportCategoryDAO {
 		query.setFirstResult(0);
 		query.setMaxResults(1);
 		try {
-			organization = (ReportCategory) query.getSingleResult();
-			if (organization == null) {
+			theReportCategory = (ReportCategory) query.getSingleResult();
+			if (theReportCategory == null) {
 				CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "ReportCategoryDAO", "GetByID","[Not Found][ID:"+ai_ReportCategoryID+"]");
 				throw new DataNotFoundException("ReportCategory ["+ai_ReportCategoryID+"] is not found.");
 
 			}
-			return organization;
+			return theReportCategory;
 		} catch (DataNotFoundException ex) {
 			throw ex;
 		} catch (jakarta.persistence.NoResultException ex) {

@@ -129,7 +129,7 @@ public class SectionDAO {
 	public static Section GetByID(Session MyHSs, Integer ai_SectionID, Integer SUID, Integer SGID) throws DataNotFoundException {
 		CriteriaQuery<Section> criteria;
 		CriteriaBuilder builder;
-		Root<Section> emp;
+		Root<Section> root;
 		Query query;
 		
 		Section theSection = null;
@@ -139,8 +139,8 @@ public class SectionDAO {
 		
 		builder = MyHSs.getCriteriaBuilder();
 		criteria = builder.createQuery(Section.class);
-		emp = criteria.from(Section.class);
-		criteria.where(builder.equal(emp.get("sectionID"), ai_SectionID));
+		root = criteria.from(Section.class);
+		criteria.where(builder.equal(root.get("sectionID"), ai_SectionID));
 		query = MyHSs.createQuery(criteria);
 		query.setFirstResult(0);
 		// At most one row is fetched, so a duplicate sectionID does not make getSingleResult fail.
@@ -156,9 +156,9 @@ public class SectionDAO {
 				}
 				
 				
-			} catch (com.valmeren.util.DataNotFoundException noSampleExp) {
-				throw noSampleExp;
-			} catch (jakarta.persistence.NoResultException noSampleExp) {
+			} catch (com.valmeren.util.DataNotFoundException ex) {
+				throw ex;
+			} catch (jakarta.persistence.NoResultException ex) {
 				CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "SectionDAO", strModuleName, "[Not Found][ID:" + ai_SectionID + "]");
 				throw new DataNotFoundException("Section [" + ai_SectionID + "] is not found.");
 			} catch (Exception exp) {
@@ -357,7 +357,7 @@ public class SectionDAO {
 		final String strModuleName = "FindByUnitIDSectionOrder";
 		
 		String ls_SQLCommand;
-		Section emp;
+		Section theSection;
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SectionDAO", strModuleName, "[START] @@@");
 		try {
@@ -380,16 +380,16 @@ public class SectionDAO {
 				query.setParameter("sectionOrder", ai_SectionOrder);
 			}
 
-			// When nothing matches, emp is null and DataNotFoundException is thrown below.
-			emp = (Section) query.getResultStream().findFirst().orElse(null);
+			// When nothing matches, theSection is null and DataNotFoundException is thrown below.
+			theSection = (Section) query.getResultStream().findFirst().orElse(null);
 			
 		} catch (Exception exp) {
 			CommonLog.PrintStackTrace(exp);
 			throw exp;
 		}
 		
-		if (emp != null) {
-			return emp;
+		if (theSection != null) {
+			return theSection;
 		} else{
 			CommonLog.Print(LOG_LEVEL.ERROR_LEVEL, "SectionDAO", strModuleName + "[UnitID:" + ai_UnitID + ", SectionOrder:" + ai_SectionOrder + "]", "[Not Found] @@@");
 			throw new DataNotFoundException("Find Section By UnitID SectionOrder is not found.");			
