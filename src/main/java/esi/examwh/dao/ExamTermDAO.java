@@ -166,7 +166,6 @@ public class ExamTermDAO
     public static ExamTerm GetByID(Session MyHSs, Integer ai_ExamTermID, Integer SUID, Integer SGID) throws DataNotFoundException
     {
         
-        final Session sess = MyHSs;
         ExamTerm theExamTerm = null;
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTermDAO", "GetByID", "[START] @@@");
@@ -174,7 +173,7 @@ public class ExamTermDAO
         CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
         CriteriaQuery<ExamTerm> criteria = builder.createQuery(ExamTerm.class);
         criteria.where(builder.equal(criteria.from(ExamTerm.class).get("examTermID"), ai_ExamTermID));
-        jakarta.persistence.Query query1 = sess.createQuery(criteria);
+        jakarta.persistence.Query query1 = MyHSs.createQuery(criteria);
         query1.setFirstResult(0);
         // With at most one row fetched, getSingleResult does not fail when several rows match; one
         // of them is returned.
@@ -334,7 +333,6 @@ public class ExamTermDAO
     public static ExamTerm GetByCode(Session MyHSs, String as_ExamTermCode, Integer SUID, Integer SGID) throws DataNotFoundException
     {
         
-        final Session sess = MyHSs;
         ExamTerm theExamTerm = null;
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTermDAO", "GetByCode", "[START] @@@");
@@ -342,7 +340,7 @@ public class ExamTermDAO
         CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
         CriteriaQuery<ExamTerm> criteria = builder.createQuery(ExamTerm.class);
         criteria.where(builder.equal(criteria.from(ExamTerm.class).get("code"), as_ExamTermCode));
-        jakarta.persistence.Query query1 = sess.createQuery(criteria);
+        jakarta.persistence.Query query1 = MyHSs.createQuery(criteria);
         query1.setFirstResult(0);
         // Duplicate codes raise no error; the row limit makes getSingleResult return one of the
         // matches.
@@ -389,7 +387,6 @@ public class ExamTermDAO
     public static ExamTerm GetByName(Session MyHSs, String as_ExamTermName, Integer SUID, Integer SGID) throws DataNotFoundException
     {
         
-        final Session sess = MyHSs;
         ExamTerm theExamTerm = null;
 
         CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamTermDAO", "GetByName", "[START] @@@");
@@ -397,7 +394,7 @@ public class ExamTermDAO
         CriteriaBuilder builder = MyHSs.getCriteriaBuilder();
         CriteriaQuery<ExamTerm> criteria = builder.createQuery(ExamTerm.class);
         criteria.where(builder.equal(criteria.from(ExamTerm.class).get("name"), as_ExamTermName));
-        jakarta.persistence.Query query1 = sess.createQuery(criteria);
+        jakarta.persistence.Query query1 = MyHSs.createQuery(criteria);
         query1.setFirstResult(0);
         // Duplicate names raise no error; the row limit makes getSingleResult return one of the
         // matches.

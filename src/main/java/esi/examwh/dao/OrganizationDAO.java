@@ -681,8 +681,7 @@ public class OrganizationDAO {
                         .where(root.get("subjectID")
                                 .in(al_SubjectIDs));
 
-                List<Subject> affectedSubjects = MyHSs.createQuery(criteria).getResultList();
-                return affectedSubjects;
+                return MyHSs.createQuery(criteria).getResultList();
             } catch (Exception ex) {
                 CommonLog.PrintStackTrace(ex);
                 throw ex;

@@ -210,9 +210,8 @@ public class ProgramLearningOutcomeDAO {
 		// ----------------------------------------
 		String ls_SQLCommand = GenSQLALL(10, SUID, SGID, StatusList);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeDAO", "GetSizeAll", ls_SQLCommand);
-		Long RowCount1 = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult();
 		// The count is narrowed to int, so a total above Integer.MAX_VALUE would wrap.
-		int RowCount = RowCount1.intValue();
+		int RowCount = MyHSs.createNativeQuery(ls_SQLCommand, Long.class).uniqueResult().intValue();
 
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeDAO", "GetSizeAll",
 				"[" + RowCount + "]" + " Of ProgramLearningOutcome By All [END] @@@");
@@ -361,8 +360,7 @@ public class ProgramLearningOutcomeDAO {
 			query.setParameter("curriculumID", ai_CurriculumID);
 		}
 
-		Long RowCount1 = (Long) query.getSingleResult();
-		int RowCount = RowCount1.intValue();
+		int RowCount = ((Long) query.getSingleResult()).intValue();
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeDAO", "GetSizeByCurriculumID",
 				"[" + RowCount + "]" + " Of ProgramLearningOutcome By CurriculumID [END] @@@");
 		return RowCount;
