@@ -27,20 +27,20 @@ class ExamAnalysisDAOTest {
 	static void rows() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			es = schedule(s, "H6EA", 2);
-			Objective oj = objective(s, "H6EA", 1);
+			es = schedule(s, "HAEA", 2);
+			Objective oj = objective(s, "HAEA", 1);
 			sj = oj.getOSection().getOUnit().getOSubject();
 			ExamScheduleDetail esd = new ExamScheduleDetail();
 			esd.setOSubject(sj);
 			esd.setOExamSchedule(es);
 			esd.setOCopiedExamSchedule(es);
 			esd.setOrder(1);
-			ef = form(s, "H6EA");
+			ef = form(s, "HAEA");
 			ef.setOExamScheduleDetail(ExamScheduleDetailDAO.Add(s, esd, U, null, null));
-			root = item(s, oj, "H6EAR", null);
-			derived = item(s, oj, "H6EAD", root);
-			formItem(s, ef, derived, "H6EA1", 1);
-			ef2 = form(s, "H6EA2");
+			root = item(s, oj, "HAEAR", null);
+			derived = item(s, oj, "HAEAD", root);
+			formItem(s, ef, derived, "HAEA1", 1);
+			ef2 = form(s, "HAEA2");
 			tx.commit();
 		}
 	}
@@ -76,8 +76,8 @@ class ExamAnalysisDAOTest {
 			assertEquals(id, ExamAnalysisDAO.GetByExamFormID(s, efID, null, null).getExamAnalysisID());
 			assertEquals(1, ExamAnalysisDAO.GetSizeByExamScheduleIDExamFormID(s, esID, efID, null, null));
 			assertEquals(id, ExamAnalysisDAO.FindByExamScheduleIDExamFormID(s, esID, efID, null, null, 0, 0).get(0).getExamAnalysisID());
-			assertEquals(id, ExamAnalysisDAO.FindBySubjectCodeSubjectNameExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExamFormCodeExamFormName(s, "H6EA", "H6EA",
-					es.getOExamYear().getExamYearID(), null, null, es.getOExamTerm().getExamTermID(), TYPE_EXAMINATION.TYPE_PAPER, "H6EA", null, null, null, 0, 0).get(0).getExamAnalysisID());
+			assertEquals(id, ExamAnalysisDAO.FindBySubjectCodeSubjectNameExamYearIDExamSemesterIDExamRoundIDExamTermIDExaminationTypeExamFormCodeExamFormName(s, "HAEA", "HAEA",
+					es.getOExamYear().getExamYearID(), null, null, es.getOExamTerm().getExamTermID(), TYPE_EXAMINATION.TYPE_PAPER, "HAEA", null, null, null, 0, 0).get(0).getExamAnalysisID());
 			// the form's item relates to an item derived from the root
 			assertEquals(1, ExamAnalysisDAO.GetSizeByRootExamItemID(s, root.getExamItemID(), null, null));
 			assertEquals(id, ExamAnalysisDAO.FindByRootExamItemID(s, root.getExamItemID(), null, null, 0, 0).get(0).getExamAnalysisID());

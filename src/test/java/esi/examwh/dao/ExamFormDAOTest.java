@@ -31,8 +31,8 @@ class ExamFormDAOTest {
 		ExamPlan ep = new ExamPlan();
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			es = schedule(s, "H6EF", 1);
-			sj = objective(s, "H6EF", 1).getOSection().getOUnit().getOSubject();
+			es = schedule(s, "HAEF", 1);
+			sj = objective(s, "HAEF", 1).getOSection().getOUnit().getOSubject();
 			esd = new ExamScheduleDetail();
 			esd.setOSubject(sj);
 			esd.setOExamSchedule(es);
@@ -42,8 +42,8 @@ class ExamFormDAOTest {
 			ep.setOExamYear(es.getOExamYear());
 			ep.setOExamSemester(es.getOExamSemester());
 			ep.setExamFormCreateType(TYPE_EXAM_FORM_CREATE.TYPE_NEW);
-			ep.setCode("H6EF");
-			ep.setName("H6EF");
+			ep.setCode("HAEF");
+			ep.setName("HAEF");
 			ExamPlanSubject eps = new ExamPlanSubject();
 			eps.setOExamPlan(ExamPlanDAO.Add(s, ep, U, null, null));
 			eps.setOSubject(sj);
@@ -53,7 +53,7 @@ class ExamFormDAOTest {
 			eps.setNOFSubjectiveItemRequire(0);
 			ExamPlanSubjectExamFormResult r = new ExamPlanSubjectExamFormResult();
 			r.setOExamPlanSubject(ExamPlanSubjectDAO.Add(s, eps, U, null, null));
-			ef = form(s, "H6EF1");
+			ef = form(s, "HAEF1");
 			ef.setOExamScheduleDetail(esd);
 			ef.setOExamPlanSubjectExamFormResult(ExamPlanSubjectExamFormResultDAO.Add(s, r, U, null, null));
 			ef.setExaminationType(TYPE_EXAMINATION.TYPE_PAPER);
@@ -76,14 +76,14 @@ class ExamFormDAOTest {
 			assertEquals(one, ids(ExamFormDAO.FindByExamYearIDExamSemesterIDExamRoundIDSubjectIDExamFormCreateTypeExaminationType(s, es.getOExamYear().getExamYearID(),
 					es.getOExamSemester().getExamSemesterID(), es.getOExamRound().getExamRoundID(), sj.getSubjectID(), TYPE_EXAM_FORM_CREATE.TYPE_NEW, TYPE_EXAMINATION.TYPE_PAPER, null, null, 0, 0)));
 			assertEquals(one, ids(ExamFormDAO.FindBySubjectIDExaminationTypeNOFFormItemRequire(s, sj.getSubjectID(), TYPE_EXAMINATION.TYPE_PAPER, 120, null, null, 0, 0)));
-			assertEquals(one, ids(ExamFormDAO.FindBySubjectCodeSubjectNameExamScheduleIDAnalysisType(s, "H6EF", "H6EF", es.getExamScheduleID(),
+			assertEquals(one, ids(ExamFormDAO.FindBySubjectCodeSubjectNameExamScheduleIDAnalysisType(s, "HAEF", "HAEF", es.getExamScheduleID(),
 					TYPE_EXAM_ANALYSIS_STATUS.TYPE_NOT_SPECIFIED, List.of(TYPE_FORM_STATUS.STATUS_NEW), null, null, 0, 0)));
 			assertEquals(one, ids(ExamFormDAO.FindByExamScheduleIDEducationLevelIDExamCoursePlanIDOrganizationIDSubjectCodeOrNameCreateExamItemTypeExamFormCreateTypeFormCodeFormNameNOFFormItemRequireNOFObjectiveItemRequireFormUseTypeFormStatusLockStatusExamYearIDExamSemesterIDExamRoundIDExaminationTypeCreatedTypeNOFItemChoiceNOFSubjectiveItemRequireItemAddType(
-					s, es.getExamScheduleID(), null, null, null, "H6EF", null, TYPE_EXAM_FORM_CREATE.TYPE_NEW, "H6EF1", null, 120, null, null, TYPE_FORM_STATUS.STATUS_NEW,
+					s, es.getExamScheduleID(), null, null, null, "HAEF", null, TYPE_EXAM_FORM_CREATE.TYPE_NEW, "HAEF1", null, 120, null, null, TYPE_FORM_STATUS.STATUS_NEW,
 					null, null, null, null, TYPE_EXAMINATION.TYPE_PAPER, TYPE_CREATED.TYPE_NOT_SPECIFIED, null, null, null, null, null, 0, 0)));
 			// the exam plan is reached through the form's plan result and plan subject
 			assertEquals(one, ids(ExamFormDAO.FindByEducationLevelIDExamCoursePlanIDOrganizationIDSubjectCodeOrNameCreateExamItemTypeFormCodeFormNameNOFFormItemRequireNOFObjectiveItemRequireFormUseTypeFormStatusLockStatusExamYearIDExamSemesterIDExamRoundIDExamPlanSubjectExamFormResultIDExamScheduleIDExamPlanID(
-					s, null, null, null, "H6EF", null, null, null, null, null, null, null, null, null, null, null, null, null, ep.getExamPlanID(), null, null, 0, 0)));
+					s, null, null, null, "HAEF", null, null, null, null, null, null, null, null, null, null, null, null, null, ep.getExamPlanID(), null, null, 0, 0)));
 			Transaction tx = s.beginTransaction();
 			ExamFormDAO.Modify(s, f, U, null, null);
 			ExamFormDAO.Disable(s, f, U, null, null);
@@ -97,18 +97,18 @@ class ExamFormDAOTest {
 	void examFormCommandDocumentAndLogJobs() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm ef = form(s, "H6EFC");
-			ExamFormItem efi = formItem(s, ef, item(s, objective(s, "H6EFC", 1), "H6EFC", null), "H6EFC1", 1);
+			ExamForm ef = form(s, "HAEFC");
+			ExamFormItem efi = formItem(s, ef, item(s, objective(s, "HAEFC", 1), "HAEFC", null), "HAEFC1", 1);
 			ExamFormCommand c = new ExamFormCommand();
 			c.setOExamForm(ef);
-			c.setText("H6EFC");
+			c.setText("HAEFC");
 			ExamFormCommandDAO.Add(s, c, U, null, null);
 			for (int order : new int[] { 2, 1 }) {
 				ExamFormDocument d = new ExamFormDocument();
 				d.setOExamForm(ef);
 				d.setOExamFormItem(order == 2 ? efi : null);
 				d.setOrder(order);
-				d.setName("H6D" + order);
+				d.setName("HAD" + order);
 				ExamFormDocumentDAO.Add(s, d, U, null, null);
 			}
 			ExamFormOperationLog l = new ExamFormOperationLog();
@@ -120,12 +120,12 @@ class ExamFormDAOTest {
 			Integer id = ef.getExamFormID();
 			assertEquals(ExamFormCommandDAO.GetSizeAll(s, null, null), ExamFormCommandDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(1, ExamFormCommandDAO.GetSizeByExamFormID(s, id, null, null));
-			assertEquals("H6EFC", ExamFormCommandDAO.FindByExamFormID(s, id, null, null, 0, 0).get(0).getText());
+			assertEquals("HAEFC", ExamFormCommandDAO.FindByExamFormID(s, id, null, null, 0, 0).get(0).getText());
 			assertEquals(ExamFormDocumentDAO.GetSizeAll(s, null, null), ExamFormDocumentDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(2, ExamFormDocumentDAO.GetSizeByExamFormID(s, id, null, null));
-			assertEquals(List.of("H6D1", "H6D2"), ExamFormDocumentDAO.FindByExamFormID(s, id, null, null, 0, 0).stream().map(ExamFormDocument::getName).toList());
+			assertEquals(List.of("HAD1", "HAD2"), ExamFormDocumentDAO.FindByExamFormID(s, id, null, null, 0, 0).stream().map(ExamFormDocument::getName).toList());
 			assertEquals(1, ExamFormDocumentDAO.GetSizeByExamFormItemID(s, efi.getExamFormItemID(), null, null));
-			assertEquals("H6D2", ExamFormDocumentDAO.FindByExamFormItemID(s, efi.getExamFormItemID(), null, null, 0, 0).get(0).getName());
+			assertEquals("HAD2", ExamFormDocumentDAO.FindByExamFormItemID(s, efi.getExamFormItemID(), null, null, 0, 0).get(0).getName());
 			assertEquals(ExamFormOperationLogDAO.GetSizeAll(s, null, null), ExamFormOperationLogDAO.FindAll(s, null, null, 0, 0).size());
 			ExamFormOperationLog log = ExamFormOperationLogDAO.FindByExamFormID(s, id, null, null, 0, 0).get(0);
 			assertEquals(id, log.getOExamForm().getExamFormID());
@@ -150,16 +150,16 @@ class ExamFormDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
 			EducationLevel el = new EducationLevel();
-			el.setCode("H6EL");
-			el.setName("H6EL");
+			el.setCode("HAEL");
+			el.setName("HAEL");
 			EducationLevelDAO.Add(s, el, U, null, null);
-			ExamForm ef = form(s, "H6EFIS");
+			ExamForm ef = form(s, "HAEFIS");
 			ExamFormInstruction[] ins = new ExamFormInstruction[2];
 			for (int i = 0; i < 2; i++) {
 				ins[i] = new ExamFormInstruction();
 				ins[i].setOEducationLevel(el);
 				ins[i].setOrder(i + 1);
-				ins[i].setCode("H6EFIS" + i);
+				ins[i].setCode("HAEFIS" + i);
 				ins[i].setName("Instruction " + i);
 				ins[i].setInputType(TYPE_INPUT.TYPE_RADIO);
 				ins[i].setInputOptionType(TYPE_INPUT_OPTION.TYPE_NORMAL);
@@ -171,12 +171,12 @@ class ExamFormDAOTest {
 			tx.commit();
 			s.clear();
 			Integer elID = el.getEducationLevelID(), efID = ef.getExamFormID(), in0 = ins[0].getExamFormInstructionID();
-			assertEquals(in0, ExamFormInstructionDAO.GetByCode(s, "H6EFIS0", null, null).getExamFormInstructionID());
+			assertEquals(in0, ExamFormInstructionDAO.GetByCode(s, "HAEFIS0", null, null).getExamFormInstructionID());
 			assertEquals(ExamFormInstructionDAO.GetSizeAll(s, null, null), ExamFormInstructionDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(2, ExamFormInstructionDAO.GetSizeByEducationLevelID(s, elID, null, null));
-			assertEquals("H6EL", ExamFormInstructionDAO.FindByEducationLevelID(s, elID, null, null, 0, 0).get(0).getOEducationLevel().getCode());
-			assertEquals(1, ExamFormInstructionDAO.GetSizeByCodeOrNameOrderInputTypeInputOptionTypeEducationLevelID(s, "H6EFIS", 2, TYPE_INPUT.TYPE_RADIO, TYPE_INPUT_OPTION.TYPE_NORMAL, elID, null, null));
-			assertEquals("H6EFIS1", ExamFormInstructionDAO.FindByCodeOrNameOrderInputTypeInputOptionTypeEducationLevelID(s, "H6EFIS", 2, null, null, elID, null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEL", ExamFormInstructionDAO.FindByEducationLevelID(s, elID, null, null, 0, 0).get(0).getOEducationLevel().getCode());
+			assertEquals(1, ExamFormInstructionDAO.GetSizeByCodeOrNameOrderInputTypeInputOptionTypeEducationLevelID(s, "HAEFIS", 2, TYPE_INPUT.TYPE_RADIO, TYPE_INPUT_OPTION.TYPE_NORMAL, elID, null, null));
+			assertEquals("HAEFIS1", ExamFormInstructionDAO.FindByCodeOrNameOrderInputTypeInputOptionTypeEducationLevelID(s, "HAEFIS", 2, null, null, elID, null, null, 0, 0).get(0).getCode());
 			assertEquals(ExamFormInstructionMemberDAO.GetSizeAll(s, null, null), ExamFormInstructionMemberDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(2, ExamFormInstructionMemberDAO.GetSizeByExamFormID(s, efID, null, null));
 			List<ExamFormInstructionMember> ms = ExamFormInstructionMemberDAO.FindByExamFormID(s, efID, null, null, 0, 0);

@@ -31,12 +31,12 @@ class ExamFormItemDAOTest {
 		Integer formID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm ef = form(s, "H6EFI");
+			ExamForm ef = form(s, "HAEFI");
 			// the item placed later in the form sits in the earlier unit, section and objective
-			root = item(s, objective(s, "H6EFI2", 2), "H6EFIR", null);
-			derived = item(s, objective(s, "H6EFI1", 1), "H6EFID", root);
-			first = formItem(s, ef, root, "H6EFI-A", 1);
-			second = formItem(s, ef, derived, "H6EFI-B", 2);
+			root = item(s, objective(s, "HAEFI2", 2), "HAEFIR", null);
+			derived = item(s, objective(s, "HAEFI1", 1), "HAEFID", root);
+			first = formItem(s, ef, root, "HAEFI-A", 1);
+			second = formItem(s, ef, derived, "HAEFI-B", 2);
 			second.setORootExamFormItem(first);
 			second.setOParentExamFormItem(first);
 			second.setTopicID(61);
@@ -49,28 +49,28 @@ class ExamFormItemDAOTest {
 			assertEquals(ExamFormItemDAO.GetSizeAll(s, null, null), ExamFormItemDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(second.getExamFormItemID(), ExamFormItemDAO.GetByExamFormIDRelateExamItemID(s, formID, derived.getExamItemID(), null, null).getExamFormItemID());
 			assertEquals(2, ExamFormItemDAO.GetSizeByExamFormID(s, formID, null, null));
-			assertEquals(List.of("H6EFI-A", "H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
-			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 1, 1)));
-			assertEquals(List.of("H6EFI-A", "H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByOrder(s, formID, OBJ, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-A", "HAEFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-B"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 1, 1)));
+			assertEquals(List.of("HAEFI-A", "HAEFI-B"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByOrder(s, formID, OBJ, null, null, 0, 0)));
 			// objective items come in unit, section and objective order
-			assertEquals(List.of("H6EFI-B", "H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamItemType(s, formID, OBJ, null, null, 0, 0)));
-			assertEquals(List.of("H6EFI-B", "H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByUnitSectionGroupOrder(s, formID, OBJ, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-B", "HAEFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamItemType(s, formID, OBJ, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-B", "HAEFI-A"), codes(ExamFormItemDAO.FindByExamFormIDExamTypeOrderByUnitSectionGroupOrder(s, formID, OBJ, null, null, 0, 0)));
 			assertEquals(2, ExamFormItemDAO.GetSizeByExamFormIDExamItemType(s, formID, OBJ, null, null));
 			assertEquals(1, ExamFormItemDAO.GetSizeByExamFormIDUnitID(s, formID, unitID, null, null));
 			assertEquals(1, ExamFormItemDAO.GetSizeByUnitID(s, unitID, null, null));
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindBySectionID(s, second.getOSection().getSectionID(), null, null, 0, 0).get(0).getCode());
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindByObjectiveID(s, second.getOObjective().getObjectiveID(), null, null, 0, 0).get(0).getCode());
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindBySubjectID(s, second.getOSubject().getSubjectID(), null, null, 0, 0).get(0).getCode());
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindByCopiedExamItemID(s, derived.getExamItemID(), null, null, 0, 0).get(0).getCode());
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindByRootExamFormItemID(s, first.getExamFormItemID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindBySectionID(s, second.getOSection().getSectionID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindByObjectiveID(s, second.getOObjective().getObjectiveID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindBySubjectID(s, second.getOSubject().getSubjectID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindByCopiedExamItemID(s, derived.getExamItemID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindByRootExamFormItemID(s, first.getExamFormItemID(), null, null, 0, 0).get(0).getCode());
 			assertEquals(1, ExamFormItemDAO.GetSizeByParentExamFormItemID(s, first.getExamFormItemID(), null, null));
 			assertEquals(1, ExamFormItemDAO.GetSizeByTopicID(s, 61, null, null));
-			assertEquals("H6EFI-B", ExamFormItemDAO.FindByTopicID(s, 61, null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFI-B", ExamFormItemDAO.FindByTopicID(s, 61, null, null, 0, 0).get(0).getCode());
 			// usage of a root item: the form item of the item derived from it
-			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindUsageExamFormItemByRootExamItemID(s, root.getExamItemID(), null, null, 0, 0)));
-			assertEquals(List.of("H6EFI-B"), codes(ExamFormItemDAO.FindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID(s, formID, null, unitID, first.getExamFormItemID(), null, null, null, 0, 0)));
-			assertEquals(List.of("H6EFI-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
-					s, null, null, null, "H6EFI2", "H6EFI%", null, null, null, null, null, null, OBJ, null, null, null, null, null, null, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-B"), codes(ExamFormItemDAO.FindUsageExamFormItemByRootExamItemID(s, root.getExamItemID(), null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-B"), codes(ExamFormItemDAO.FindByExamFormIDSubjectIDUnitIDRootExamFormItemIDParentExamFormItemID(s, formID, null, unitID, first.getExamFormItemID(), null, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
+					s, null, null, null, "HAEFI2", "HAEFI%", null, null, null, null, null, null, OBJ, null, null, null, null, null, null, null, null, 0, 0)));
 			Transaction tx = s.beginTransaction();
 			assertEquals(2, ExamFormItemDAO.PatchExamStatusByExamFormID(s, TYPE_EXAM_STATUS.STATUS_ITEM_CREATED, formID, null, null));
 			assertEquals(2, ExamFormItemDAO.PatchActiveStatusByExamFormID(s, TYPE_ACTIVE_STATUS.STATUS_ACTIVE, formID, null, null));
@@ -80,7 +80,7 @@ class ExamFormItemDAOTest {
 			ExamFormItemDAO.Modify(s, b, U, null, null);
 			ExamFormItemDAO.Disable(s, b, U, null, null);
 			tx.commit();
-			assertEquals(List.of("H6EFI-A"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
+			assertEquals(List.of("HAEFI-A"), codes(ExamFormItemDAO.FindByExamFormID(s, formID, null, null, 0, 0)));
 			assertThrows(DataNotFoundException.class, () -> ExamFormItemDAO.FindByTopicID(s, 61, null, null, 0, 0));
 		}
 	}
@@ -89,9 +89,9 @@ class ExamFormItemDAOTest {
 	void examYearFilterGivesAnItemOnceWhenItsSubjectHasTwoScheduleRows() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamSchedule es = schedule(s, "H6EFIY", 3);
-			ExamItem ei = item(s, objective(s, "H6EFIY", 1), "H6EFIY", null);
-			formItem(s, form(s, "H6EFIY"), ei, "H6EFIY-A", 1);
+			ExamSchedule es = schedule(s, "HAEFIY", 3);
+			ExamItem ei = item(s, objective(s, "HAEFIY", 1), "HAEFIY", null);
+			formItem(s, form(s, "HAEFIY"), ei, "HAEFIY-A", 1);
 			for (int order : new int[] { 1, 2 }) {
 				ExamScheduleDetail esd = new ExamScheduleDetail();
 				esd.setOSubject(ei.getOSubject());
@@ -102,9 +102,9 @@ class ExamFormItemDAOTest {
 			tx.commit();
 			Integer year = es.getOExamYear().getExamYearID();
 			assertEquals(1, ExamFormItemDAO.GetSizeByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
-					s, null, null, null, null, "H6EFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null));
-			assertEquals(List.of("H6EFIY-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
-					s, null, null, null, null, "H6EFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null, 0, 0)));
+					s, null, null, null, null, "HAEFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null));
+			assertEquals(List.of("HAEFIY-A"), codes(ExamFormItemDAO.FindByEducationLevelIDExamcoursePlanIDOrganizationIDSubjectCodeOrNameCodeParentExamFormItemIDCourseLearningOutcomeIDUnitIDSectionIDObjectiveIDExamStatusExamItemTypeNOFChoicePValueQuestionTextExamYearIDExamSemesterIDExamRoundID(
+					s, null, null, null, null, "HAEFIY%", null, null, null, null, null, null, null, null, null, null, year, null, null, null, null, 0, 0)));
 		}
 	}
 
@@ -112,22 +112,22 @@ class ExamFormItemDAOTest {
 	void examFormItemChoiceJob() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm ef = form(s, "H6EFIC");
-			ExamItem ei = item(s, objective(s, "H6EFIC", 1), "H6EFIC", null);
-			ExamFormItem efi = formItem(s, ef, ei, "H6EFIC1", 1);
+			ExamForm ef = form(s, "HAEFIC");
+			ExamItem ei = item(s, objective(s, "HAEFIC", 1), "HAEFIC", null);
+			ExamFormItem efi = formItem(s, ef, ei, "HAEFIC1", 1);
 			ExamFileStorage fs = new ExamFileStorage();
-			fs.setUUID("H6EFIC");
+			fs.setUUID("HAEFIC");
 			ExamFileStorageDAO.Add(s, fs, U, null, null);
 			ExamItemChoice ic = null;
 			for (int order : new int[] { 1, 2 }) {
 				ic = new ExamItemChoice();
 				ic.setOExamItem(ei);
-				ic.setCode("H6IC" + order);
+				ic.setCode("HAIC" + order);
 				ic.setOrder(order);
 				ExamFormItemChoice fc = new ExamFormItemChoice();
 				fc.setOExamItemChoice(ExamItemChoiceDAO.Add(s, ic, U, null, null));
 				fc.setOExamFormItem(efi);
-				fc.setCode("H6FC" + order);
+				fc.setCode("HAFC" + order);
 				fc.setOrder(order);
 				fc.setDisplayOrder(3 - order);
 				fc.setOChoiceWordExamFileStorage(order == 2 ? fs : null);
@@ -139,13 +139,13 @@ class ExamFormItemDAOTest {
 			assertEquals(ExamFormItemChoiceDAO.GetSizeAll(s, null, null), ExamFormItemChoiceDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(2, ExamFormItemChoiceDAO.GetSizeByExamFormItemID(s, efiID, null, null));
 			List<ExamFormItemChoice> cs = ExamFormItemChoiceDAO.FindByExamFormItemID(s, efiID, null, null, 0, 0);
-			assertEquals(List.of("H6FC1", "H6FC2"), cs.stream().map(ExamFormItemChoice::getCode).toList());
+			assertEquals(List.of("HAFC1", "HAFC2"), cs.stream().map(ExamFormItemChoice::getCode).toList());
 			assertEquals(efiID, cs.get(0).getOExamFormItem().getExamFormItemID());
-			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByExamFormItemIDOrderByDisplayOrder(s, efiID, null, null, 0, 0).get(0).getCode());
+			assertEquals("HAFC2", ExamFormItemChoiceDAO.FindByExamFormItemIDOrderByDisplayOrder(s, efiID, null, null, 0, 0).get(0).getCode());
 			assertEquals(2, ExamFormItemChoiceDAO.GetSizeByExamFormID(s, ef.getExamFormID(), null, null));
 			assertEquals(1, ExamFormItemChoiceDAO.GetSizeByExamItemChoiceID(s, ic.getExamItemChoiceID(), null, null));
-			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByExamItemChoiceID(s, ic.getExamItemChoiceID(), null, null, 0, 0).get(0).getCode());
-			assertEquals("H6FC2", ExamFormItemChoiceDAO.FindByChoiceWordExamFileStorageID(s, fs.getExamFileStorageID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAFC2", ExamFormItemChoiceDAO.FindByExamItemChoiceID(s, ic.getExamItemChoiceID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAFC2", ExamFormItemChoiceDAO.FindByChoiceWordExamFileStorageID(s, fs.getExamFileStorageID(), null, null, 0, 0).get(0).getCode());
 			ExamFormItemChoice c = ExamFormItemChoiceDAO.GetByID(s, cs.get(0).getExamFormItemChoiceID(), null, null);
 			tx = s.beginTransaction();
 			ExamFormItemChoiceDAO.Modify(s, c, U, null, null);
@@ -159,13 +159,13 @@ class ExamFormItemDAOTest {
 	void examFormItemGroupJob() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamForm ef = form(s, "H6EFIG");
+			ExamForm ef = form(s, "HAEFIG");
 			Person p = new Person();
-			p.setCode("H6EFIG");
+			p.setCode("HAEFIG");
 			PersonDAO.Add(s, p, U, null, null);
-			ExamItemGroup ig = ExamItemDAOTest.group(s, objective(s, "H6EFIG", 1), "H6EFIG");
+			ExamItemGroup ig = ExamItemDAOTest.group(s, objective(s, "HAEFIG", 1), "HAEFIG");
 			ExamFormItemGroup parent = null;
-			for (String code : new String[] { "H6EFIG2", "H6EFIG1" }) {
+			for (String code : new String[] { "HAEFIG2", "HAEFIG1" }) {
 				ExamFormItemGroup g = new ExamFormItemGroup();
 				g.setOExamForm(ef);
 				g.setOCopiedExamItemGroup(ig);
@@ -181,11 +181,11 @@ class ExamFormItemDAOTest {
 			assertEquals(ExamFormItemGroupDAO.GetSizeAll(s, null, null), ExamFormItemGroupDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(2, ExamFormItemGroupDAO.GetSizeByExamFormID(s, efID, null, null));
 			List<ExamFormItemGroup> gs = ExamFormItemGroupDAO.FindByExamFormID(s, efID, null, null, 0, 0);
-			assertEquals(List.of("H6EFIG1", "H6EFIG2"), gs.stream().map(ExamFormItemGroup::getCode).toList());
+			assertEquals(List.of("HAEFIG1", "HAEFIG2"), gs.stream().map(ExamFormItemGroup::getCode).toList());
 			assertEquals(efID, gs.get(0).getOExamForm().getExamFormID());
 			assertEquals(2, ExamFormItemGroupDAO.GetSizeByCopiedExamItemGroupID(s, ig.getExamItemGroupID(), null, null));
 			assertEquals(2, ExamFormItemGroupDAO.FindByCreatorPersonID(s, p.getPersonID(), null, null, 0, 0).size());
-			assertEquals("H6EFIG1", ExamFormItemGroupDAO.FindByParentExamFormItemGroupID(s, gs.get(1).getExamFormItemGroupID(), null, null, 0, 0).get(0).getCode());
+			assertEquals("HAEFIG1", ExamFormItemGroupDAO.FindByParentExamFormItemGroupID(s, gs.get(1).getExamFormItemGroupID(), null, null, 0, 0).get(0).getCode());
 			ExamFormItemGroup g = ExamFormItemGroupDAO.GetByID(s, gs.get(0).getExamFormItemGroupID(), null, null);
 			tx = s.beginTransaction();
 			ExamFormItemGroupDAO.Modify(s, g, U, null, null);

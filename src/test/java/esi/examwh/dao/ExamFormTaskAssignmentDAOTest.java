@@ -76,8 +76,8 @@ class ExamFormTaskAssignmentDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
 			ExamForm f = form(s);
-			ExamTask t = ExamTaskDAOTest.task(s, "H8EFTA", null);
-			Person by = person(s, "H8BY"), to = person(s, "H8TO");
+			ExamTask t = ExamTaskDAOTest.task(s, "HBEFTA", null);
+			Person by = person(s, "HBBY"), to = person(s, "HBTO");
 			id = assignment(s, f, t, by, to).getExamFormTaskAssignmentID();
 			tx.commit();
 			formID = f.getExamFormID();
@@ -87,7 +87,7 @@ class ExamFormTaskAssignmentDAOTest {
 		}
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			ExamFormTaskAssignment a = ExamFormTaskAssignmentDAO.GetByID(s, id, null, null);
-			assertEquals("H8EFTA", a.getOExamTask().getCode());
+			assertEquals("HBEFTA", a.getOExamTask().getCode());
 			assertEquals(ExamFormTaskAssignmentDAO.GetSizeAll(s, null, null), ExamFormTaskAssignmentDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(id, ExamFormTaskAssignmentDAO.FindByExamFormID(s, formID, null, null, 0, 10).get(0).getExamFormTaskAssignmentID());
 			assertEquals(1, ExamFormTaskAssignmentDAO.GetSizeByExamFormID(s, formID, null, null));
@@ -121,8 +121,8 @@ class ExamFormTaskAssignmentDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
 			ExamForm f = form(s);
-			Person by = person(s, "H8DBY");
-			ExamFormTaskAssignment a = assignment(s, f, ExamTaskDAOTest.task(s, "H8EFTAD", null), by, person(s, "H8DTO"));
+			Person by = person(s, "HBDBY");
+			ExamFormTaskAssignment a = assignment(s, f, ExamTaskDAOTest.task(s, "HBEFTAD", null), by, person(s, "HBDTO"));
 			ExamFormItem item = formItem(s);
 			ExamFormTaskAssignmentDetail d = detail(s, a, item);
 			ExamFormTaskAssignmentItem i = new ExamFormTaskAssignmentItem();
@@ -190,7 +190,7 @@ class ExamFormTaskAssignmentDAOTest {
 		Integer cID, topicID, itemID, eftaiID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamFormTaskAssignment a = assignment(s, form(s), ExamTaskDAOTest.task(s, "H8EFTAC", null), person(s, "H8CBY"), person(s, "H8CTO"));
+			ExamFormTaskAssignment a = assignment(s, form(s), ExamTaskDAOTest.task(s, "HBEFTAC", null), person(s, "HBCBY"), person(s, "HBCTO"));
 			ExamFormItem item = formItem(s);
 			ExamFormTaskAssignmentItem i = new ExamFormTaskAssignmentItem();
 			i.setOExamFormTaskAssignment(a);
@@ -201,12 +201,12 @@ class ExamFormTaskAssignmentDAOTest {
 			ExamFormTaskAssignmentItemComment c = new ExamFormTaskAssignmentItemComment();
 			c.setORootExamFormItem(item);
 			c.setOExamFormTaskAssignmentItem(i);
-			c.setComment("H8 comment");
+			c.setComment("Test comment");
 			c.setCommentMemberFlag(TYPE_FLAG.TYPE_YES);
 			c.setProcessStatus(TYPE_PROCESS_STATUS.STATUS_WAIT);
 			ExamFormTaskAssignmentItemCommentDAO.Add(s, c, "tester", null, null);
 			InformTopic topic = new InformTopic();
-			topic.setName("H8 topic");
+			topic.setName("Test topic");
 			topic.setInputType(TYPE_INPUT.TYPE_RADIO);
 			topic.setInputOptionType(TYPE_INPUT_OPTION.TYPE_NORMAL);
 			InformTopicDAO.Add(s, topic, "tester", null, null);
@@ -230,7 +230,7 @@ class ExamFormTaskAssignmentDAOTest {
 			assertEquals(1, ExamFormTaskAssignmentItemCommentDAO.GetSizeByRootExamFormItemID(s, itemID, null, null));
 
 			ExamFormTaskAssignmentItemCommentMember m = ExamFormTaskAssignmentItemCommentMemberDAO.GetByID(s, cID, topicID, null, null);
-			assertEquals("H8 topic", m.getOInformTopic().getName());
+			assertEquals("Test topic", m.getOInformTopic().getName());
 			assertEquals(ExamFormTaskAssignmentItemCommentMemberDAO.GetSizeAll(s, null, null), ExamFormTaskAssignmentItemCommentMemberDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(1, ExamFormTaskAssignmentItemCommentMemberDAO.FindByExamFormTaskAssignmentItemCommentID(s, cID, null, null, 0, 10).size());
 			assertEquals(1, ExamFormTaskAssignmentItemCommentMemberDAO.GetSizeByExamFormTaskAssignmentItemCommentID(s, cID, null, null));

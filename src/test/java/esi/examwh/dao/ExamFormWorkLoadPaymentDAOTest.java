@@ -50,10 +50,10 @@ class ExamFormWorkLoadPaymentDAOTest {
 		Integer id, personID, taskID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			f = scheduledForm(s, "H8WL");
-			Person p = person(s, "H8WLP");
-			p.setName("H8Somchai");
-			ExamTask t = ExamTaskDAOTest.task(s, "H8WLT", null);
+			f = scheduledForm(s, "HBWL");
+			Person p = person(s, "HBWLP");
+			p.setName("HBSomchai");
+			ExamTask t = ExamTaskDAOTest.task(s, "HBWLT", null);
 			id = workLoad(s, f[0], p, t).getExamFormWorkLoadID();
 			tx.commit();
 			personID = p.getPersonID();
@@ -61,7 +61,7 @@ class ExamFormWorkLoadPaymentDAOTest {
 		}
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			ExamFormWorkLoad w = ExamFormWorkLoadDAO.GetByID(s, id, null, null);
-			assertEquals("H8WLT", w.getOExamTask().getCode());
+			assertEquals("HBWLT", w.getOExamTask().getCode());
 			assertEquals(ExamFormWorkLoadDAO.GetSizeAll(s, null, null), ExamFormWorkLoadDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(id, ExamFormWorkLoadDAO.FindByExamFormID(s, f[0], null, null, 0, 10).get(0).getExamFormWorkLoadID());
 			assertEquals(1, ExamFormWorkLoadDAO.GetSizeByExamFormID(s, f[0], null, null));
@@ -96,9 +96,9 @@ class ExamFormWorkLoadPaymentDAOTest {
 	void scheduleFilters() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			int[] a = scheduledForm(s, "H8SFA"), b = scheduledForm(s, "H8SFB");
-			Person p = person(s, "H8SFP");
-			ExamTask t = ExamTaskDAOTest.task(s, "H8SFT", null);
+			int[] a = scheduledForm(s, "HBSFA"), b = scheduledForm(s, "HBSFB");
+			Person p = person(s, "HBSFP");
+			ExamTask t = ExamTaskDAOTest.task(s, "HBSFT", null);
 			workLoad(s, a[0], p, t);
 			workLoad(s, b[0], p, t);
 			tx.commit();
@@ -125,8 +125,8 @@ class ExamFormWorkLoadPaymentDAOTest {
 			pay.setTotalFeeAmount(300.0);
 			pay.setPaymentStatus(TYPE_PAYMENT_STATUS.STATUS_NOT_SPECIFIED);
 			ExamFormPaymentDAO.Add(s, pay, "tester", null, null);
-			Person p = person(s, "H8PAYP");
-			ExamTask t = ExamTaskDAOTest.task(s, "H8PAYT", null);
+			Person p = person(s, "HBPAYP");
+			ExamTask t = ExamTaskDAOTest.task(s, "HBPAYT", null);
 			ExamFormPaymentDetail d = new ExamFormPaymentDetail();
 			d.setOExamFormPayment(pay);
 			d.setOPerson(p);
@@ -183,11 +183,11 @@ class ExamFormWorkLoadPaymentDAOTest {
 		Integer id;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			int y = row(s, "ExamYear", "EY", "EY_Code, EY_Name, EY_Year, EY_Version", "H8PT", "H8PT", 2500, 0);
-			int se = row(s, "ExamSemester", "ES", "ES_Code, ES_Number", "H8PT", 1);
-			int plan = row(s, "ExamPlan", "EP", "EP_Code, EP_Name, EP_ExamYearID, EP_ExamSemesterID, EP_ExamFormCreateType", "H8PT", "H8PT", y, se,
+			int y = row(s, "ExamYear", "EY", "EY_Code, EY_Name, EY_Year, EY_Version", "HBPT", "HBPT", 2500, 0);
+			int se = row(s, "ExamSemester", "ES", "ES_Code, ES_Number", "HBPT", 1);
+			int plan = row(s, "ExamPlan", "EP", "EP_Code, EP_Name, EP_ExamYearID, EP_ExamSemesterID, EP_ExamFormCreateType", "HBPT", "HBPT", y, se,
 					TYPE_EXAM_FORM_CREATE.TYPE_NEW.getValue());
-			int sj = row(s, "Subject", "SJ", "SJ_Code, SJ_Name, SJ_EnableStatus", "H8PT", "H8PT", 1);
+			int sj = row(s, "Subject", "SJ", "SJ_Code, SJ_Name, SJ_EnableStatus", "HBPT", "HBPT", 1);
 			int eps = row(s, "ExamPlanSubject", "EPS", "EPS_ExamPlanID, EPS_SubjectID, EPS_NOFExamFormRequire, EPS_NOFExamFromItemRequire,"
 					+ " EPS_NOFObjectiveItemRequire, EPS_NOFSubjectiveItemRequire", plan, sj, 1, 1, 1, 1);
 			ExamFormPrepareTransferToWarehouse w = new ExamFormPrepareTransferToWarehouse();

@@ -35,12 +35,12 @@ class ExamItemDAOTest {
 		Integer rootID, childID, formID, groupID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			Objective oj = objective(s, "H6EI", 1);
-			ExamItem root = item(s, oj, "H6EIR", null);
-			ExamItem child = item(s, oj, "H6EIC", root);
-			child.setOExamItemGroup(group(s, oj, "H6EIG"));
-			ExamForm ef = form(s, "H6EIF");
-			formItem(s, ef, child, "H6EIF1", 1);
+			Objective oj = objective(s, "HAEI", 1);
+			ExamItem root = item(s, oj, "HAEIR", null);
+			ExamItem child = item(s, oj, "HAEIC", root);
+			child.setOExamItemGroup(group(s, oj, "HAEIG"));
+			ExamForm ef = form(s, "HAEIF");
+			formItem(s, ef, child, "HAEIF1", 1);
 			tx.commit();
 			rootID = root.getExamItemID();
 			childID = child.getExamItemID();
@@ -79,11 +79,11 @@ class ExamItemDAOTest {
 		Integer itemID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamItem ei = item(s, objective(s, "H6EIC", 1), "H6EIC", null);
+			ExamItem ei = item(s, objective(s, "HAEIC", 1), "HAEIC", null);
 			for (int order : new int[] { 2, 1, 3 }) {
 				ExamItemChoice c = new ExamItemChoice();
 				c.setOExamItem(ei);
-				c.setCode("H6C" + order);
+				c.setCode("HAC" + order);
 				c.setOrder(order);
 				ExamItemChoiceDAO.Add(s, c, U, null, null);
 			}
@@ -94,7 +94,7 @@ class ExamItemDAOTest {
 			assertEquals(ExamItemChoiceDAO.GetSizeAll(s, null, null), ExamItemChoiceDAO.FindAll(s, null, null, 0, 0).size());
 			assertEquals(3, ExamItemChoiceDAO.GetSizeByExamItemID(s, itemID, null, null));
 			List<ExamItemChoice> page = ExamItemChoiceDAO.FindByExamItemID(s, itemID, null, null, 1, 2);
-			assertEquals(List.of("H6C2", "H6C3"), page.stream().map(ExamItemChoice::getCode).toList());
+			assertEquals(List.of("HAC2", "HAC3"), page.stream().map(ExamItemChoice::getCode).toList());
 			assertEquals(itemID, page.get(0).getOExamItem().getExamItemID());
 			// StatusList adds statuses to leave out
 			assertEquals(0, ExamItemChoiceDAO.GetSizeByExamItemID(s, itemID, null, null, USE));
@@ -117,7 +117,7 @@ class ExamItemDAOTest {
 			Transaction tx = s.beginTransaction();
 			int size = ExamItemDocumentDAO.GetSizeAll(s, null, null);
 			ExamItemDocument d = new ExamItemDocument();
-			d.setOExamItem(item(s, objective(s, "H6EID", 1), "H6EID", null));
+			d.setOExamItem(item(s, objective(s, "HAEID", 1), "HAEID", null));
 			d.setOrder(1);
 			ExamItemDocumentDAO.Add(s, d, U, null, null);
 			tx.commit();
@@ -125,7 +125,7 @@ class ExamItemDAOTest {
 			assertEquals(size + 1, ExamItemDocumentDAO.GetSizeAll(s, null, null));
 			assertEquals(size + 1, ExamItemDocumentDAO.FindAll(s, null, null, 0, 0).size());
 			d = ExamItemDocumentDAO.GetByID(s, d.getExamItemDocumentID(), null, null);
-			assertEquals("H6EID", d.getOExamItem().getCode());
+			assertEquals("HAEID", d.getOExamItem().getCode());
 			tx = s.beginTransaction();
 			ExamItemDocumentDAO.Modify(s, d, U, null, null);
 			ExamItemDocumentDAO.Disable(s, d, U, null, null);
@@ -139,7 +139,7 @@ class ExamItemDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
 			int size = ExamItemGroupDAO.GetSizeAll(s, null, null);
-			ExamItemGroup g = group(s, objective(s, "H6EIGJ", 1), "H6EIGJ");
+			ExamItemGroup g = group(s, objective(s, "HAEIGJ", 1), "HAEIGJ");
 			tx.commit();
 			assertNotNull(g.getUUID());
 			assertEquals(size + 1, ExamItemGroupDAO.FindAll(s, null, null, 0, 0).size());
@@ -149,7 +149,7 @@ class ExamItemDAOTest {
 			s.clear();
 			g = ExamItemGroupDAO.GetByID(s, g.getExamItemGroupID(), null, null);
 			assertEquals(TYPE_DISABLE_STATUS.STATUS_DISABLE, g.getDisableStatus());
-			assertEquals("H6EIGJ", g.getOSection().getName());
+			assertEquals("HAEIGJ", g.getOSection().getName());
 			tx = s.beginTransaction();
 			ExamItemGroupDAO.Modify(s, g, U, null, null);
 			ExamItemGroupDAO.Disable(s, g, U, null, null);
@@ -164,10 +164,10 @@ class ExamItemDAOTest {
 			Transaction tx = s.beginTransaction();
 			int size = ExamItemGroupDocumentDAO.GetSizeAll(s, null, null);
 			FileBinder fb = new FileBinder();
-			fb.setName("H6FB");
+			fb.setName("HAFB");
 			fb.setModifyFlag(TYPE_FLAG.TYPE_NO);
 			ExamItemGroupDocument d = new ExamItemGroupDocument();
-			d.setOExamItemGroup(group(s, objective(s, "H6EIGD", 1), "H6EIGD"));
+			d.setOExamItemGroup(group(s, objective(s, "HAEIGD", 1), "HAEIGD"));
 			d.setOAttachFileBinder(FileBinderDAO.Add(s, fb, U, null, null));
 			ExamItemGroupDocumentDAO.Add(s, d, U, null, null);
 			tx.commit();
@@ -192,16 +192,16 @@ class ExamItemDAOTest {
 			Transaction tx = s.beginTransaction();
 			int size = ExamItemHistoryDAO.GetSizeAll(s, null, null);
 			ExamItemHistory h = new ExamItemHistory();
-			h.setCode("H6EIH");
-			h.setOExamItem(item(s, objective(s, "H6EIH", 1), "H6EIH", null));
-			h.setOExamForm(form(s, "H6EIH"));
+			h.setCode("HAEIH");
+			h.setOExamItem(item(s, objective(s, "HAEIH", 1), "HAEIH", null));
+			h.setOExamForm(form(s, "HAEIH"));
 			ExamItemHistoryDAO.Add(s, h, U, null, null);
 			tx.commit();
 			s.clear();
 			assertEquals(size + 1, ExamItemHistoryDAO.FindAll(s, null, null, 0, 0).size());
 			h = ExamItemHistoryDAO.GetByID(s, h.getExamItemHistoryID(), null, null);
-			assertEquals("H6EIH", h.getOExamItem().getCode());
-			assertEquals("H6EIH", h.getOExamForm().getCode());
+			assertEquals("HAEIH", h.getOExamItem().getCode());
+			assertEquals("HAEIH", h.getOExamForm().getCode());
 			tx = s.beginTransaction();
 			ExamItemHistoryDAO.Modify(s, h, U, null, null);
 			ExamItemHistoryDAO.Disable(s, h, U, null, null);

@@ -58,8 +58,8 @@ class ExamTaskDAOTest {
 		Integer parentID, childID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamTask parent = task(s, "H8TSKP", null);
-			childID = task(s, "H8TSKC", parent).getExamTaskID();
+			ExamTask parent = task(s, "HBTSKP", null);
+			childID = task(s, "HBTSKC", parent).getExamTaskID();
 			parentID = parent.getExamTaskID();
 			tx.commit();
 		}
@@ -69,12 +69,12 @@ class ExamTaskDAOTest {
 			assertEquals(1, ExamTaskDAO.GetSizeByParentExamTaskID(s, parentID, null, null));
 			assertEquals(childID, kids.get(0).getExamTaskID());
 			assertEquals(parentID, kids.get(0).getOParentExamTask().getExamTaskID());
-			List<ExamTask> found = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8TSK", TYPE_TASK.TYPE_DRAFT1,
+			List<ExamTask> found = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBTSK", TYPE_TASK.TYPE_DRAFT1,
 					TYPE_PERSON_ROLE.TYPE_AUTHOR, TYPE_FLAG.TYPE_YES, null, null, 0, 10);
-			assertEquals(List.of("H8TSKC", "H8TSKP"), found.stream().map(ExamTask::getCode).toList());
-			assertEquals(2, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8TSK", TYPE_TASK.TYPE_DRAFT1,
+			assertEquals(List.of("HBTSKC", "HBTSKP"), found.stream().map(ExamTask::getCode).toList());
+			assertEquals(2, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBTSK", TYPE_TASK.TYPE_DRAFT1,
 					TYPE_PERSON_ROLE.TYPE_AUTHOR, TYPE_FLAG.TYPE_YES, null, null));
-			assertEquals(0, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8TSK", null, null, TYPE_FLAG.TYPE_NO, null, null));
+			assertEquals(0, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBTSK", null, null, TYPE_FLAG.TYPE_NO, null, null));
 			Transaction tx = s.beginTransaction();
 			ExamTask child = ExamTaskDAO.GetByID(s, childID, null, null);
 			child.setDescription("changed");
@@ -99,28 +99,28 @@ class ExamTaskDAOTest {
 		Integer id;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamTaskPlan p = plan(s, "H8PLN1");
-			member(s, p, task(s, "H8PLNTASK", null), 1);
-			plan(s, "H8PLN2");
+			ExamTaskPlan p = plan(s, "HBPLN1");
+			member(s, p, task(s, "HBPLNTASK", null), 1);
+			plan(s, "HBPLN2");
 			id = p.getExamTaskPlanID();
 			tx.commit();
 		}
 		try (Session s = ExamWHDaoUtil.getSession()) {
-			assertEquals(id, ExamTaskPlanDAO.GetByCode(s, "H8PLN1", null, null).getExamTaskPlanID());
-			assertEquals(id, ExamTaskPlanDAO.GetByName(s, "Plan H8PLN1", null, null).getExamTaskPlanID());
+			assertEquals(id, ExamTaskPlanDAO.GetByCode(s, "HBPLN1", null, null).getExamTaskPlanID());
+			assertEquals(id, ExamTaskPlanDAO.GetByName(s, "Plan HBPLN1", null, null).getExamTaskPlanID());
 			assertEquals(ExamTaskPlanDAO.GetSizeAll(s, null, null), ExamTaskPlanDAO.FindAll(s, null, null, 0, 0).size());
-			List<ExamTaskPlan> byTask = ExamTaskPlanDAO.FindByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "H8PLN",
-					TYPE_EXAM_TASK_PLAN.TYPE_ALL_BOTH, TYPE_ACTIVE_STATUS.STATUS_ACTIVE, TYPE_EXAM_FORM_CREATE.TYPE_NEW, "H8PLNTASK", null, null, 0, 10);
+			List<ExamTaskPlan> byTask = ExamTaskPlanDAO.FindByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "HBPLN",
+					TYPE_EXAM_TASK_PLAN.TYPE_ALL_BOTH, TYPE_ACTIVE_STATUS.STATUS_ACTIVE, TYPE_EXAM_FORM_CREATE.TYPE_NEW, "HBPLNTASK", null, null, 0, 10);
 			assertEquals(1, byTask.size());
 			assertEquals(id, byTask.get(0).getExamTaskPlanID());
-			assertEquals(2, ExamTaskPlanDAO.GetSizeByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "H8PLN",
+			assertEquals(2, ExamTaskPlanDAO.GetSizeByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "HBPLN",
 					null, null, TYPE_EXAM_FORM_CREATE.TYPE_NEW, null, null, null));
 			Transaction tx = s.beginTransaction();
 			ExamTaskPlan p = ExamTaskPlanDAO.GetByID(s, id, null, null);
 			ExamTaskPlanDAO.Modify(s, p, "tester2", null, null);
 			ExamTaskPlanDAO.Disable(s, p, "tester2", null, null);
 			tx.commit();
-			assertEquals(1, ExamTaskPlanDAO.GetSizeByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "H8PLN",
+			assertEquals(1, ExamTaskPlanDAO.GetSizeByCodeOrNameExamTaskPlanTypeActiveStatusExamFormCreateTypeCodeOrNameExamTask(s, "HBPLN",
 					null, null, null, null, null, null));
 			assertEquals("tester2", ExamTaskPlanDAO.GetByID(s, id, null, null).getModifyUser());
 		}
@@ -131,9 +131,9 @@ class ExamTaskDAOTest {
 		Integer planID, taskID, memberID, feeID;
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			ExamTaskPlan p = plan(s, "H8MEMP");
-			ExamTask t = task(s, "H8MEMT", null);
-			ExamTaskPlanMember m2 = member(s, p, task(s, "H8MEMT2", null), 2);
+			ExamTaskPlan p = plan(s, "HBMEMP");
+			ExamTask t = task(s, "HBMEMT", null);
+			ExamTaskPlanMember m2 = member(s, p, task(s, "HBMEMT2", null), 2);
 			ExamTaskPlanMember m = member(s, p, t, 1);
 			ExamTaskPlanFee f = new ExamTaskPlanFee();
 			f.setOExamTaskPlanMember(m);
@@ -151,7 +151,7 @@ class ExamTaskDAOTest {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			assertEquals(memberID, ExamTaskPlanMemberDAO.GetByID(s, planID, taskID, null, null).getExamTaskPlanMemberID());
 			ExamTaskPlanMember m = ExamTaskPlanMemberDAO.GetByExamTaskPlanMemberID(s, memberID, null, null);
-			assertEquals("H8MEMT", m.getOExamTask().getCode());
+			assertEquals("HBMEMT", m.getOExamTask().getCode());
 			assertEquals(ExamTaskPlanMemberDAO.GetSizeAll(s, null, null), ExamTaskPlanMemberDAO.FindAll(s, null, null, 0, 0).size());
 			List<ExamTaskPlanMember> byPlan = ExamTaskPlanMemberDAO.FindByExamTaskPlanID(s, planID, null, null, 0, 10);
 			assertEquals(List.of(1, 2), byPlan.stream().map(ExamTaskPlanMember::getOrder).toList());
@@ -191,14 +191,14 @@ class ExamTaskDAOTest {
 	void pagingAndStatusList() throws Exception {
 		try (Session s = ExamWHDaoUtil.getSession()) {
 			Transaction tx = s.beginTransaction();
-			for (int i = 1; i <= 3; i++) task(s, "H8PG" + i, null);
+			for (int i = 1; i <= 3; i++) task(s, "HBPG" + i, null);
 			tx.commit();
-			List<ExamTask> page = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8PG", null, null, null, null, null, 1, 2);
-			assertEquals(List.of("H8PG2", "H8PG3"), page.stream().map(ExamTask::getCode).toList());
+			List<ExamTask> page = ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBPG", null, null, null, null, null, 1, 2);
+			assertEquals(List.of("HBPG2", "HBPG3"), page.stream().map(ExamTask::getCode).toList());
 			assertEquals(1, ExamTaskDAO.FindAll(s, null, null, 0, 1).size());
-			assertEquals(0, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8PG", null, null, null, null, null, USE));
+			assertEquals(0, ExamTaskDAO.GetSizeByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBPG", null, null, null, null, null, USE));
 			assertThrows(DataNotFoundException.class,
-					() -> ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "H8PG", null, null, null, null, null, 0, 0, USE));
+					() -> ExamTaskDAO.FindByCodeOrNameTaskTypePersonRoleTypeWorkLoadFlag(s, "HBPG", null, null, null, null, null, 0, 0, USE));
 		}
 	}
 }
