@@ -15,7 +15,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.junit.jupiter.api.Test;
 
-/** Exam form items (the class merged from its pieces), their choices and groups. */
+/** Exam form items, their choices and groups. */
 class ExamFormItemDAOTest {
 
 	static final TYPE_EXAM_ITEM OBJ = TYPE_EXAM_ITEM.TYPE_OBJECTIVE;

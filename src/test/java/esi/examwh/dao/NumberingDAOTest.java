@@ -60,7 +60,7 @@ class NumberingDAOTest {
 
 	@Test
 	void documentNumberJob() throws Exception {
-		// Digits only: on H2, ISNULL(PrefixDocumentType, -1) takes the type of -1, so the given SQL
+		// Digits only: on H2, ISNULL(PrefixDocumentType, -1) takes the type of -1, so the DAO's SQL
 		// compares the prefix as a number (SQL Server keeps it text).
 		String prefix = String.valueOf(System.nanoTime() % 100000000L);
 		DocumentNumberType t = type(prefix);
