@@ -105,7 +105,7 @@ public class ExamTaskPlanFeeTestDAO {
         List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
+           ExamTaskPlanFee obj = lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindAll",obj.toString());
         }
         } finally {
@@ -126,7 +126,7 @@ public class ExamTaskPlanFeeTestDAO {
         List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindByExamTaskPlanMemberID(MyHSs,li_ExamTaskPlanMemberID,null,null,ai_BeginRow,ai_MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
+           ExamTaskPlanFee obj = lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanMemberID",obj.toString());
         }
         } finally {
@@ -147,7 +147,7 @@ public class ExamTaskPlanFeeTestDAO {
 		List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindByExamTaskPlanIDExamTaskPlanMemberID(MyHSs,li_ExamTaskPlanID,li_ExamTaskPlanMemberID,null,null,ai_BeginRow,ai_MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = (ExamTaskPlanFee) lo_List.get(i);
+           ExamTaskPlanFee obj = lo_List.get(i);
                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanIDExamTaskPlanMemberID",obj.toString());
         }
         } finally {

@@ -160,7 +160,7 @@ public class ExamTaskPlanMemberTestDAO {
                 List<ExamTaskPlanMember> lo_List = ExamTaskPlanMemberDAO.FindByExamTaskIDExamTaskPlanID(MyHSs,ai_ExamTaskID,ai_ExamTaskPlanID,null,null,BeginRow,MaxRow);
                 
                 for ( int i=0; i<lo_List.size(); i++){
-                   ExamTaskPlanMember obj = (ExamTaskPlanMember) lo_List.get(i);
+                   ExamTaskPlanMember obj = lo_List.get(i);
                        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskIDExamTaskPlanID",obj.toString());
                 }
             } else {
@@ -186,7 +186,7 @@ public class ExamTaskPlanMemberTestDAO {
                 List<ExamTaskPlanMember> lo_List = ExamTaskPlanMemberDAO.FindByExamTaskPlanID(MyHSs,ai_ExamTaskPlanID,null,null,BeginRow,MaxRow);
                 
                 for ( int i=0; i<lo_List.size(); i++){
-                   ExamTaskPlanMember obj = (ExamTaskPlanMember) lo_List.get(i);
+                   ExamTaskPlanMember obj = lo_List.get(i);
                        CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskPlanID",obj.toString());
                 }
             } else {
