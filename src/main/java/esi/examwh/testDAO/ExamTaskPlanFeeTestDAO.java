@@ -105,8 +105,7 @@ public class ExamTaskPlanFeeTestDAO {
         List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindAll(MyHSs,null,null,BeginRow,MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = lo_List.get(i);
-               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindAll",obj.toString());
+               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindAll",lo_List.get(i).toString());
         }
         } finally {
             MyHSs.close();
@@ -126,8 +125,7 @@ public class ExamTaskPlanFeeTestDAO {
         List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindByExamTaskPlanMemberID(MyHSs,li_ExamTaskPlanMemberID,null,null,ai_BeginRow,ai_MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = lo_List.get(i);
-               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanMemberID",obj.toString());
+               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanMemberID",lo_List.get(i).toString());
         }
         } finally {
             MyHSs.close();
@@ -147,8 +145,7 @@ public class ExamTaskPlanFeeTestDAO {
 		List<ExamTaskPlanFee> lo_List = ExamTaskPlanFeeDAO.FindByExamTaskPlanIDExamTaskPlanMemberID(MyHSs,li_ExamTaskPlanID,li_ExamTaskPlanMemberID,null,null,ai_BeginRow,ai_MaxRow);
         
         for ( int i=0; i<lo_List.size(); i++){
-           ExamTaskPlanFee obj = lo_List.get(i);
-               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanIDExamTaskPlanMemberID",obj.toString());
+               CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestFindByExamTaskPlanIDExamTaskPlanMemberID",lo_List.get(i).toString());
         }
         } finally {
             MyHSs.close();

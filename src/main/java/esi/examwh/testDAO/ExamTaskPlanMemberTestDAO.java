@@ -160,8 +160,7 @@ public class ExamTaskPlanMemberTestDAO {
                 List<ExamTaskPlanMember> lo_List = ExamTaskPlanMemberDAO.FindByExamTaskIDExamTaskPlanID(MyHSs,ai_ExamTaskID,ai_ExamTaskPlanID,null,null,BeginRow,MaxRow);
                 
                 for ( int i=0; i<lo_List.size(); i++){
-                   ExamTaskPlanMember obj = lo_List.get(i);
-                       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskIDExamTaskPlanID",obj.toString());
+                       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskIDExamTaskPlanID",lo_List.get(i).toString());
                 }
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskIDExamTaskPlanID","No data found - this is expected if database is empty");
@@ -186,8 +185,7 @@ public class ExamTaskPlanMemberTestDAO {
                 List<ExamTaskPlanMember> lo_List = ExamTaskPlanMemberDAO.FindByExamTaskPlanID(MyHSs,ai_ExamTaskPlanID,null,null,BeginRow,MaxRow);
                 
                 for ( int i=0; i<lo_List.size(); i++){
-                   ExamTaskPlanMember obj = lo_List.get(i);
-                       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskPlanID",obj.toString());
+                       CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskPlanID",lo_List.get(i).toString());
                 }
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanMemberTestDAO","UTTestFindByExamTaskPlanID","No data found - this is expected if database is empty");
