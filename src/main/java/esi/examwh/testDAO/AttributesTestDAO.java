@@ -27,10 +27,10 @@ public class AttributesTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
-            examItem.setVersion(examItem.getVersion()+1);
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-            AttributesDAO.Modify(MyHSs,examItem,"ExamWH",null,null);
+            Attributes attributes=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            attributes.setVersion(attributes.getVersion()+1);
+            attributes.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            AttributesDAO.Modify(MyHSs,attributes,"ExamWH",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestModify","@Can't modify@");
@@ -46,9 +46,9 @@ public class AttributesTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            Attributes attributes=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
             // Deletes the entity that was loaded in this same session and transaction.
-            AttributesDAO.Delete(MyHSs,examItem,null,null);
+            AttributesDAO.Delete(MyHSs,attributes,null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestDelete","@Can't Delete@");
@@ -62,11 +62,11 @@ public class AttributesTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            Attributes attributes=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
             // The status is set on the entity before Disable is called, so the DAO receives it
             // already marked disabled.
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-            AttributesDAO.Disable(MyHSs,examItem,"ExamWH Engine",null,null);
+            attributes.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            AttributesDAO.Disable(MyHSs,attributes,"ExamWH Engine",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestDisable","@Can't Disable@");
@@ -80,9 +80,9 @@ public class AttributesTestDAO {
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
         try {
-            Attributes examItem=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
-            if (examItem!=null) {
-                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID",examItem.toString());
+            Attributes attributes=AttributesDAO.GetByID(MyHSs,ai_AttributesID,null,null);
+            if (attributes!=null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID",attributes.toString());
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByID","@Can't find@");
             }
@@ -93,9 +93,9 @@ public class AttributesTestDAO {
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
         try {
-            Attributes examItem=AttributesDAO.GetByCode(MyHSs,as_Code,null,null);
-            if (examItem!=null) {
-                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode",examItem.toString());
+            Attributes attributes=AttributesDAO.GetByCode(MyHSs,as_Code,null,null);
+            if (attributes!=null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode",attributes.toString());
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"AttributesTestDAO","UTTestGetByCode","@Can't find@");
             }

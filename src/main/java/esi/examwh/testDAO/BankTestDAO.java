@@ -27,10 +27,10 @@ public class BankTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Bank examItem=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
-            examItem.setVersion(examItem.getVersion()+1);
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-            BankDAO.Modify(MyHSs,examItem,"ExamWH",null,null);
+            Bank bank=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
+            bank.setVersion(bank.getVersion()+1);
+            bank.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            BankDAO.Modify(MyHSs,bank,"ExamWH",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestModify","@Can't modify@");
@@ -46,8 +46,8 @@ public class BankTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Bank examItem=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
-            BankDAO.Delete(MyHSs,examItem,null,null);
+            Bank bank=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
+            BankDAO.Delete(MyHSs,bank,null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestDelete","@Can't Delete@");
@@ -61,11 +61,11 @@ public class BankTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            Bank examItem=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
+            Bank bank=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
             // The status is set on the entity before Disable is called, so the DAO receives it
             // already marked disabled.
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-            BankDAO.Disable(MyHSs,examItem,"ExamWH Engine",null,null);
+            bank.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            BankDAO.Disable(MyHSs,bank,"ExamWH Engine",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestDisable","@Can't Disable@");
@@ -79,9 +79,9 @@ public class BankTestDAO {
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
         try {
-        Bank examItem=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByID",examItem.toString());
+        Bank bank=BankDAO.GetByID(MyHSs,ai_BankID,null,null);
+        if (bank!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByID",bank.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByID","@Can't find@");
         }
@@ -92,9 +92,9 @@ public class BankTestDAO {
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
         try {
-        Bank examItem=BankDAO.GetByCode(MyHSs,as_Code,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByCode",examItem.toString());
+        Bank bank=BankDAO.GetByCode(MyHSs,as_Code,null,null);
+        if (bank!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByCode",bank.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BankTestDAO","UTTestGetByCode","@Can't find@");
         }

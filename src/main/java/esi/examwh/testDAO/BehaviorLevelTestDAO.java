@@ -27,10 +27,10 @@ public class BehaviorLevelTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            BehaviorLevel examItem=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
-            examItem.setVersion(examItem.getVersion()+1);
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-            BehaviorLevelDAO.Modify(MyHSs,examItem,"ExamWH",null,null);
+            BehaviorLevel behaviorLevel=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
+            behaviorLevel.setVersion(behaviorLevel.getVersion()+1);
+            behaviorLevel.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            BehaviorLevelDAO.Modify(MyHSs,behaviorLevel,"ExamWH",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestModify","@Can't modify@");
@@ -46,9 +46,9 @@ public class BehaviorLevelTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            BehaviorLevel examItem=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
+            BehaviorLevel behaviorLevel=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
             // Deletes the entity that was loaded in this same session and transaction.
-            BehaviorLevelDAO.Delete(MyHSs,examItem,null,null);
+            BehaviorLevelDAO.Delete(MyHSs,behaviorLevel,null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestDelete","@Can't Delete@");
@@ -62,11 +62,11 @@ public class BehaviorLevelTestDAO {
         Session MyHSs=ExamWHDaoUtil.getSession();
         Transaction MyHTs=MyHSs.beginTransaction();
         try {
-            BehaviorLevel examItem=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
+            BehaviorLevel behaviorLevel=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
             // The status is set on the entity before Disable is called, so the DAO receives it
             // already marked disabled.
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-            BehaviorLevelDAO.Disable(MyHSs,examItem,"ExamWH Engine",null,null);
+            behaviorLevel.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            BehaviorLevelDAO.Disable(MyHSs,behaviorLevel,"ExamWH Engine",null,null);
             MyHTs.commit();
         }catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestDisable","@Can't Disable@");
@@ -80,9 +80,9 @@ public class BehaviorLevelTestDAO {
         try {
         // A missing row shows up here either as null or as a DataNotFoundException thrown to the
         // caller.
-        BehaviorLevel examItem=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByID",examItem.toString());
+        BehaviorLevel behaviorLevel=BehaviorLevelDAO.GetByID(MyHSs,ai_BehaviorLevelID,null,null);
+        if (behaviorLevel!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByID",behaviorLevel.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByID","@Can't find@");
         }
@@ -93,9 +93,9 @@ public class BehaviorLevelTestDAO {
     public static void UTTestGetByCode(String as_Code) throws DataNotFoundException{
         Session MyHSs=ExamWHDaoUtil.getSession();
         try {
-        BehaviorLevel examItem=BehaviorLevelDAO.GetByCode(MyHSs,as_Code,null,null);
-        if (examItem!=null) {
-            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByCode",examItem.toString());
+        BehaviorLevel behaviorLevel=BehaviorLevelDAO.GetByCode(MyHSs,as_Code,null,null);
+        if (behaviorLevel!=null) {
+            CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByCode",behaviorLevel.toString());
         } else {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"BehaviorLevelTestDAO","UTTestGetByCode","@Can't find@");
         }

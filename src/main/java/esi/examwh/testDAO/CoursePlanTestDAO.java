@@ -26,15 +26,15 @@ public class CoursePlanTestDAO {
         Transaction MyHTs = MyHSs.beginTransaction();
 
         try {
-            CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
+            CoursePlan coursePlan = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
 
             // The version is raised by one in memory before saving, e.g. 3 becomes 4, and the plan
             // is marked STATUS_USE in the same Modify call.
-            examItem.setVersion(examItem.getVersion() + 1);
+            coursePlan.setVersion(coursePlan.getVersion() + 1);
 
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            coursePlan.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 
-            CoursePlanDAO.Modify(MyHSs, examItem, "ExamWH", null, null);
+            CoursePlanDAO.Modify(MyHSs, coursePlan, "ExamWH", null, null);
 
             MyHTs.commit();
         } catch (Exception e) {
@@ -51,9 +51,9 @@ public class CoursePlanTestDAO {
         Transaction MyHTs = MyHSs.beginTransaction();
 
         try {
-            CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
+            CoursePlan coursePlan = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
 
-            CoursePlanDAO.Delete(MyHSs, examItem, null, null);
+            CoursePlanDAO.Delete(MyHSs, coursePlan, null, null);
 
             MyHTs.commit();
         } catch (Exception e) {
@@ -70,12 +70,12 @@ public class CoursePlanTestDAO {
         Transaction MyHTs = MyHSs.beginTransaction();
 
         try {
-            CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
+            CoursePlan coursePlan = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
 
             // The status is set to STATUS_DISABLE on the entity before Disable is called, as in
             // the outcome test.
-            examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-            CoursePlanDAO.Disable(MyHSs, examItem, "ExamWH Engine", null, null);
+            coursePlan.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            CoursePlanDAO.Disable(MyHSs, coursePlan, "ExamWH Engine", null, null);
 
             MyHTs.commit();
         } catch (Exception e) {
@@ -91,12 +91,12 @@ public class CoursePlanTestDAO {
             throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
         try {
-            CoursePlan examItem = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
+            CoursePlan coursePlan = CoursePlanDAO.GetByID(MyHSs, ai_CoursePlanID, null, null);
 
             // A null result is logged as not found. A DataNotFoundException instead leaves the method,
             // since this method declares it rather than catching it.
-            if (examItem != null) {
-                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", examItem.toString());
+            if (coursePlan != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", coursePlan.toString());
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByID", "@Can't find@");
             }
@@ -109,10 +109,10 @@ public class CoursePlanTestDAO {
             throws DataNotFoundException {
         Session MyHSs = ExamWHDaoUtil.getSession();
         try {
-            CoursePlan examItem = CoursePlanDAO.GetByCode(MyHSs, as_Code, null, null);
+            CoursePlan coursePlan = CoursePlanDAO.GetByCode(MyHSs, as_Code, null, null);
 
-            if (examItem != null) {
-                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", examItem.toString());
+            if (coursePlan != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", coursePlan.toString());
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CoursePlanTestDAO", "UTTestGetByCode", "@Can't find@");
 

@@ -28,13 +28,13 @@ public class CurriculumTestDAO {
 		Transaction MyHTs = MyHSs.beginTransaction();
 		
 		try {
-		Curriculum examItem =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
+		Curriculum curriculum =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
 		
 		// The version is raised by hand before Modify, e.g. 4 becomes 5.
-		examItem.setVersion(examItem.getVersion()+1);
-		examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+		curriculum.setVersion(curriculum.getVersion()+1);
+		curriculum.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 		
-		CurriculumDAO.Modify(MyHSs, examItem, "ExamWH", null,  null);
+		CurriculumDAO.Modify(MyHSs, curriculum, "ExamWH", null,  null);
 		MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestModify", "@Can't modify@");
@@ -52,8 +52,8 @@ public class CurriculumTestDAO {
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			Curriculum examItem =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
-			CurriculumDAO.Delete(MyHSs, examItem, null, null);
+			Curriculum curriculum =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
+			CurriculumDAO.Delete(MyHSs, curriculum, null, null);
 			MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestDelete", "@Can't Delete@");
@@ -69,9 +69,9 @@ public class CurriculumTestDAO {
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			Curriculum examItem =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
-			examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			CurriculumDAO.Disable(MyHSs, examItem, "ExamWH Engine", null, null);
+			Curriculum curriculum =  CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
+			curriculum.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			CurriculumDAO.Disable(MyHSs, curriculum, "ExamWH Engine", null, null);
 			MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestDisable", "@Can't Disable@");
@@ -88,9 +88,9 @@ public class CurriculumTestDAO {
 
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		try {
-		Curriculum  examItem = CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
+		Curriculum  curriculum = CurriculumDAO.GetByID(MyHSs, ai_CurriculumID, null, null);
 		
-		if(examItem!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByID", examItem.toString());
+		if(curriculum!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByID", curriculum.toString());
 		else CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByID", "@Can't find@");
 		} finally {
 			MyHSs.close();
@@ -102,9 +102,9 @@ public class CurriculumTestDAO {
 
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		try {
-		Curriculum  examItem = CurriculumDAO.GetByCode(MyHSs, as_Code, null, null);
+		Curriculum  curriculum = CurriculumDAO.GetByCode(MyHSs, as_Code, null, null);
 		
-		if(examItem!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByCode", examItem.toString());
+		if(curriculum!=null)CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByCode", curriculum.toString());
 		else CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumTestDAO", "UTTestGetByCode", "@Can't find@");
 		} finally {
 			MyHSs.close();

@@ -65,12 +65,12 @@ public class ExamFormWorkLoadTestDAO {
 		Session MyHSs= ExamWHDaoUtil.getSession();
 		Transaction MyHTs=MyHSs.beginTransaction();
 		try {
-			ExamFormWorkLoad examItem = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
+			ExamFormWorkLoad examFormWorkLoad = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
 			// The version is raised before Modify, so each successful run adds exactly one. If
 			// GetByID returns null, this call throws and the catch rolls back.
-			examItem.setVersion(examItem.getVersion()+1);
-			examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamFormWorkLoadDAO.Modify(MyHSs, examItem, "ExamWH", null, null);
+			examFormWorkLoad.setVersion(examFormWorkLoad.getVersion()+1);
+			examFormWorkLoad.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamFormWorkLoadDAO.Modify(MyHSs, examFormWorkLoad, "ExamWH", null, null);
 			MyHTs.commit();
 		}
 		catch(Exception e){
@@ -85,8 +85,8 @@ public class ExamFormWorkLoadTestDAO {
 		Session MyHSs= ExamWHDaoUtil.getSession();
 		Transaction MyHTs=MyHSs.beginTransaction();
 		try {
-			ExamFormWorkLoad examItem = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
-			ExamFormWorkLoadDAO.Delete(MyHSs, examItem, null, null);
+			ExamFormWorkLoad examFormWorkLoad = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
+			ExamFormWorkLoadDAO.Delete(MyHSs, examFormWorkLoad, null, null);
 			MyHTs.commit();
 		}
 		catch(Exception e){
@@ -105,9 +105,9 @@ public class ExamFormWorkLoadTestDAO {
 		Session MyHSs= ExamWHDaoUtil.getSession();
 		Transaction MyHTs=MyHSs.beginTransaction();
 		try {
-			ExamFormWorkLoad examItem = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
-			examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			ExamFormWorkLoadDAO.Disable(MyHSs, examItem,"ExamWH Engine", null, null);
+			ExamFormWorkLoad examFormWorkLoad = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
+			examFormWorkLoad.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			ExamFormWorkLoadDAO.Disable(MyHSs, examFormWorkLoad,"ExamWH Engine", null, null);
 			MyHTs.commit();
 		}
 		catch(Exception e){
@@ -121,9 +121,9 @@ public class ExamFormWorkLoadTestDAO {
 	public static void UTTestGetByID(Integer ai_ExamFormWorkLoadID) throws DataNotFoundException {
 		Session MyHSs= ExamWHDaoUtil.getSession();
 		try {
-		ExamFormWorkLoad examItem = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
-		if (examItem!=null)
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestGetByID",examItem.toString());
+		ExamFormWorkLoad examFormWorkLoad = ExamFormWorkLoadDAO.GetByID(MyHSs, ai_ExamFormWorkLoadID, null, null);
+		if (examFormWorkLoad!=null)
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestGetByID",examFormWorkLoad.toString());
 		else
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamFormWorkLoadTestDAO","UTTestGetByID","@Can't find@");
 		} finally {

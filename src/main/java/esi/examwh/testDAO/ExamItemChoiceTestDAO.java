@@ -51,9 +51,9 @@ public class ExamItemChoiceTestDAO
          
          if(ai_ParentExamItemChoiceID!=null)
          {
-            ExamItemChoice examItem = 
+            ExamItemChoice parentExamItemChoice = 
                   ExamItemChoiceDAO.GetByID(MyHSs,ai_ParentExamItemChoiceID,null,null);
-            newExamItemChoice.setOParentExamItemChoice(examItem);
+            newExamItemChoice.setOParentExamItemChoice(parentExamItemChoice);
          }
          
          if(ai_ChoiceOriginalExamFileStorageID!=null)

@@ -46,9 +46,9 @@ public class ExamItemDocumentTestDAO
          
          if(ai_AttachFileBinder!=null)
          {
-            FileBinder examItem = 
+            FileBinder attachFileBinder = 
                   FileBinderDAO.GetByID(MyHSs,ai_AttachFileBinder,null,null);
-            newExamItemDocument.setOAttachFileBinder(examItem);
+            newExamItemDocument.setOAttachFileBinder(attachFileBinder);
          }
          
          newExamItemDocument.setOrder(1);

@@ -87,8 +87,8 @@ public class ExamItemGroupTestDAO {
 			if (ai_ParentExamItemGroupID != null) {
 				// The parent is the group with ID 1, which must already exist. The new group is
 				// attached beneath it.
-				ExamItemGroup examItem = ExamItemGroupDAO.GetByID(MyHSs, ai_ParentExamItemGroupID, null, null);
-				newExamItemGroup.setOParentExamItemGroup(examItem);
+				ExamItemGroup parentExamItemGroup = ExamItemGroupDAO.GetByID(MyHSs, ai_ParentExamItemGroupID, null, null);
+				newExamItemGroup.setOParentExamItemGroup(parentExamItemGroup);
 			}
 			if (ai_QuestionOriginalExamFileStorageID != null) {
 				// All four file-storage IDs are 1, so one ExamFileStorage row fills the original,

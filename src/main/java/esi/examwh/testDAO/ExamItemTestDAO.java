@@ -114,8 +114,8 @@ public class ExamItemTestDAO
 			//ExamItemGroup
 			if(ai_ExamItemGroupID != null)
 			{
-				ExamItemGroup examItem = ExamItemGroupDAO.GetByID(MyHSs,ai_ExamItemGroupID,null,null);
-				newExamItem.setOExamItemGroup(examItem);
+				ExamItemGroup examItemGroup = ExamItemGroupDAO.GetByID(MyHSs,ai_ExamItemGroupID,null,null);
+				newExamItem.setOExamItemGroup(examItemGroup);
 			}
 			//Subject
 			if(ai_SubjectID != null)

@@ -50,13 +50,13 @@ public class ExamPlanSubjectLogTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			ExamPlanSubjectLog examItem = ExamPlanSubjectLogDAO.GetByID(MyHSs,
+			ExamPlanSubjectLog examPlanSubjectLog = ExamPlanSubjectLogDAO.GetByID(MyHSs,
 					ai_ExamPlanSubjectLogID, null, null);
 			// Setting STATUS_USE means a row disabled by UTTestDisable is stored as in use again
 			// after this runs.
-			examItem.setMessage("Updated Test Message");
-			examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamPlanSubjectLogDAO.Modify(MyHSs, examItem, "ExamWH",null, null);
+			examPlanSubjectLog.setMessage("Updated Test Message");
+			examPlanSubjectLog.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamPlanSubjectLogDAO.Modify(MyHSs, examPlanSubjectLog, "ExamWH",null, null);
 			MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
@@ -71,9 +71,9 @@ public class ExamPlanSubjectLogTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			ExamPlanSubjectLog examItem = ExamPlanSubjectLogDAO.GetByID(MyHSs,
+			ExamPlanSubjectLog examPlanSubjectLog = ExamPlanSubjectLogDAO.GetByID(MyHSs,
 					ai_ExamPlanSubjectLogID, null, null);
-			ExamPlanSubjectLogDAO.Delete(MyHSs, examItem, null, null);
+			ExamPlanSubjectLogDAO.Delete(MyHSs, examPlanSubjectLog, null, null);
 			MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
@@ -88,10 +88,10 @@ public class ExamPlanSubjectLogTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			ExamPlanSubjectLog examItem = ExamPlanSubjectLogDAO.GetByID(MyHSs,
+			ExamPlanSubjectLog examPlanSubjectLog = ExamPlanSubjectLogDAO.GetByID(MyHSs,
 					ai_ExamPlanSubjectLogID, null, null);
-			examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			ExamPlanSubjectLogDAO.Disable(MyHSs, examItem, "ExamWH Engine", null,null);
+			examPlanSubjectLog.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			ExamPlanSubjectLogDAO.Disable(MyHSs, examPlanSubjectLog, "ExamWH Engine", null,null);
 			MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
@@ -110,10 +110,10 @@ public class ExamPlanSubjectLogTestDAO {
 			throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		try {
-		ExamPlanSubjectLog examItem = ExamPlanSubjectLogDAO.GetByID(MyHSs,ai_ExamPlanSubjectLogID, null, null);
-		if (examItem != null) {
+		ExamPlanSubjectLog examPlanSubjectLog = ExamPlanSubjectLogDAO.GetByID(MyHSs,ai_ExamPlanSubjectLogID, null, null);
+		if (examPlanSubjectLog != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
-					"UTTestGetByID", examItem.toString());
+					"UTTestGetByID", examPlanSubjectLog.toString());
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamPlanSubjectLogTestDAO",
 					"UTTestGetByID", "@Can't find@");

@@ -25,13 +25,13 @@ public class ExamTaskPlanFeeTestDAO {
 		// The read and the write share one transaction, so a rollback undoes both.
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-           ExamTaskPlanFee examItem=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
+           ExamTaskPlanFee examTaskPlanFee=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
            // The version is raised here before Modify is called. For example, a stored version of
            // 3 is sent as 4.
-           examItem.setVersion(examItem.getVersion() + 1);
-           examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+           examTaskPlanFee.setVersion(examTaskPlanFee.getVersion() + 1);
+           examTaskPlanFee.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 		   // The third argument is "ExamWH" here but "ExamWH Engine" in the Disable test.
-		   ExamTaskPlanFeeDAO.Modify(MyHSs,examItem,"ExamWH",null,null);        
+		   ExamTaskPlanFeeDAO.Modify(MyHSs,examTaskPlanFee,"ExamWH",null,null);        
 		   MyHTs.commit();
 		} catch (Exception e) {
 			// Failures are logged at INFO level and not rethrown. A caller can tell success from
@@ -48,8 +48,8 @@ public class ExamTaskPlanFeeTestDAO {
 		Session MyHSs =ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-           ExamTaskPlanFee examItem=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
-           ExamTaskPlanFeeDAO.Delete(MyHSs,examItem,null,null);        
+           ExamTaskPlanFee examTaskPlanFee=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
+           ExamTaskPlanFeeDAO.Delete(MyHSs,examTaskPlanFee,null,null);        
 		   MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestDelete","@Can't Delete@");
@@ -63,9 +63,9 @@ public class ExamTaskPlanFeeTestDAO {
 		Session MyHSs =ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-           ExamTaskPlanFee examItem=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
-           examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-           ExamTaskPlanFeeDAO.Disable(MyHSs,examItem,"ExamWH Engine",null,null);        
+           ExamTaskPlanFee examTaskPlanFee=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
+           examTaskPlanFee.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+           ExamTaskPlanFeeDAO.Disable(MyHSs,examTaskPlanFee,"ExamWH Engine",null,null);        
 		   MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestDisable","@Can't Disable@");
@@ -82,9 +82,9 @@ public class ExamTaskPlanFeeTestDAO {
 	public static void  UTTestGetByID(Integer ai_ExamTaskPlanFeeID) throws DataNotFoundException{
 		Session MyHSs =ExamWHDaoUtil.getSession();
 		try {
-        ExamTaskPlanFee examItem=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
-        if (examItem != null) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestGetByID",examItem.toString());			
+        ExamTaskPlanFee examTaskPlanFee=ExamTaskPlanFeeDAO.GetByID(MyHSs,ai_ExamTaskPlanFeeID,null,null);
+        if (examTaskPlanFee != null) {
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestGetByID",examTaskPlanFee.toString());			
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamTaskPlanFeeTestDAO","UTTestGetByID","@Can't find@");						
 		}

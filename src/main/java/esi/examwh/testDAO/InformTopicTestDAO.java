@@ -23,12 +23,12 @@ public class InformTopicTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         Transaction MyHTs = MyHSs.beginTransaction();
         try{
-    	  InformTopic examItem = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null,null);
+    	  InformTopic informTopic = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null,null);
     	  // The version is raised by one before Modify. The status is forced to STATUS_USE, so a
     	  // modify also re-enables a disabled topic.
-    	  examItem.setVersion(examItem.getVersion()+1);
-    	  examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-    	  InformTopicDAO.Modify(MyHSs, examItem, "ExamWH",null, null);
+    	  informTopic.setVersion(informTopic.getVersion()+1);
+    	  informTopic.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+    	  InformTopicDAO.Modify(MyHSs, informTopic, "ExamWH",null, null);
           MyHTs.commit();
         }catch (Exception e){
       	  CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestModify","@Can't modify@");
@@ -42,8 +42,8 @@ public class InformTopicTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         Transaction MyHTs = MyHSs.beginTransaction();
         try{
-    	  InformTopic examItem = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null, null);
-    	  InformTopicDAO.Delete(MyHSs, examItem,null, null);
+    	  InformTopic informTopic = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null, null);
+    	  InformTopicDAO.Delete(MyHSs, informTopic,null, null);
           MyHTs.commit();
         }catch (Exception e){
       	  CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestDelete","@Can't Delete@");
@@ -57,11 +57,11 @@ public class InformTopicTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         Transaction MyHTs = MyHSs.beginTransaction();
         try{
-    	  InformTopic examItem = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null,null);
+    	  InformTopic informTopic = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null,null);
     	  // The status is set before Disable, so the entity passed in already carries
     	  // STATUS_DISABLE.
-    	  examItem.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-    	  InformTopicDAO.Disable(MyHSs,examItem,"ExamWH Engine",null, null);
+    	  informTopic.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+    	  InformTopicDAO.Disable(MyHSs,informTopic,"ExamWH Engine",null, null);
           MyHTs.commit();
         }catch (Exception e){
       	  CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestDisable","@Can't Disable@");
@@ -76,8 +76,8 @@ public class InformTopicTestDAO {
         try{
         // A missing row may come back as null, which is logged, or as DataNotFoundException, which
         // is thrown to the caller.
-        InformTopic examItem = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null, null);
-        if(examItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByID",examItem.toString());
+        InformTopic informTopic = InformTopicDAO.GetByID(MyHSs,ai_InformTopicID,null, null);
+        if(informTopic != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByID",informTopic.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByID","@Can't find@");
         }finally{
         MyHSs.close();
@@ -88,8 +88,8 @@ public class InformTopicTestDAO {
         Session MyHSs = ExamWHDaoUtil.getSession();
         try{
         // Lookup by code has the same two not-found outcomes as lookup by ID.
-        InformTopic examItem = InformTopicDAO.GetByCode(MyHSs,as_Code,null, null);
-        if(examItem != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByCode",examItem.toString());
+        InformTopic informTopic = InformTopicDAO.GetByCode(MyHSs,as_Code,null, null);
+        if(informTopic != null) CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByCode",informTopic.toString());
         else CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"InformTopicTestDAO","UTTestGetByCode","@Can't find@");
         }finally{
         MyHSs.close();
