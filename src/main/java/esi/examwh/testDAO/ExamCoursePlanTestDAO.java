@@ -58,14 +58,14 @@ public class ExamCoursePlanTestDAO {
 
 		try {
 
-			ExamCoursePlan person = ExamCoursePlanDAO.GetByID(MyHSs,
+			ExamCoursePlan examCoursePlan = ExamCoursePlanDAO.GetByID(MyHSs,
 					ai_ExamCoursePlanID, null, null);
 
 			// The test raises the version by one before calling Modify. A record read at version 3
 			// is sent to Modify as version 4.
-			person.setVersion(person.getVersion() + 1);
-			person.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamCoursePlanDAO.Modify(MyHSs, person, "ExamWH", null, null);
+			examCoursePlan.setVersion(examCoursePlan.getVersion() + 1);
+			examCoursePlan.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamCoursePlanDAO.Modify(MyHSs, examCoursePlan, "ExamWH", null, null);
 
 			MyHTs.commit();
 
@@ -87,10 +87,10 @@ public class ExamCoursePlanTestDAO {
 		try {
 
 			// The record is loaded in the same session and transaction that the delete uses.
-			ExamCoursePlan person = ExamCoursePlanDAO.GetByID(MyHSs,
+			ExamCoursePlan examCoursePlan = ExamCoursePlanDAO.GetByID(MyHSs,
 					ai_ExamCoursePlanID, null, null);
 
-			ExamCoursePlanDAO.Delete(MyHSs, person, null, null);
+			ExamCoursePlanDAO.Delete(MyHSs, examCoursePlan, null, null);
 
 			MyHTs.commit();
 
@@ -111,15 +111,15 @@ public class ExamCoursePlanTestDAO {
 
 		try {
 
-			ExamCoursePlan person = ExamCoursePlanDAO.GetByID(MyHSs,
+			ExamCoursePlan examCoursePlan = ExamCoursePlanDAO.GetByID(MyHSs,
 					ai_ExamCoursePlanID, null, null);
 
 			// The status is set to STATUS_DISABLE on the object before Disable is called, so the
 			// DAO receives the already-changed entity.
-			person.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			examCoursePlan.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
 
 			ExamCoursePlanDAO
-					.Disable(MyHSs, person, "ExamWH Engine", null, null);
+					.Disable(MyHSs, examCoursePlan, "ExamWH Engine", null, null);
 
 			MyHTs.commit();
 
@@ -141,12 +141,12 @@ public class ExamCoursePlanTestDAO {
 		try {
 		// Lookups run without a transaction. A DataNotFoundException passes to the caller, while a
 		// null result only logs "@Can't find@".
-		ExamCoursePlan person = ExamCoursePlanDAO.GetByID(MyHSs,
+		ExamCoursePlan examCoursePlan = ExamCoursePlanDAO.GetByID(MyHSs,
 				ai_ExamCoursePlanID, null, null);
 
-		if (person != null) {
+		if (examCoursePlan != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO",
-					"UTTestGetByID", person.toString());
+					"UTTestGetByID", examCoursePlan.toString());
 
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO",
@@ -165,12 +165,12 @@ public class ExamCoursePlanTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		try {
 		
-		ExamCoursePlan person = ExamCoursePlanDAO.GetByCode(MyHSs,
+		ExamCoursePlan examCoursePlan = ExamCoursePlanDAO.GetByCode(MyHSs,
 				as_Code, null, null);
 
-		if (person != null) {
+		if (examCoursePlan != null) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO",
-					"UTTestGetByCode", person.toString());
+					"UTTestGetByCode", examCoursePlan.toString());
 
 		} else {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ExamCoursePlanTestDAO",

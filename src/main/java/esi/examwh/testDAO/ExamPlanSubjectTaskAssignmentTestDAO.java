@@ -57,12 +57,12 @@ import org.hibernate.Transaction;
    Transaction MyHTs=MyHSs.beginTransaction();
    try
    {
-	ExamPlanSubjectTaskAssignment person= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
+	ExamPlanSubjectTaskAssignment examPlanSubjectTaskAssignment= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
     // The version is incremented here, before Modify is called, so the saved row carries the next
     // number. For example, version 3 becomes 4.
-    person.setVersion(person.getVersion()+1);
-    person.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-    ExamPlanSubjectTaskAssignmentDAO.Modify(MyHSs,person,"ExamWH",null,null);
+    examPlanSubjectTaskAssignment.setVersion(examPlanSubjectTaskAssignment.getVersion()+1);
+    examPlanSubjectTaskAssignment.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+    ExamPlanSubjectTaskAssignmentDAO.Modify(MyHSs,examPlanSubjectTaskAssignment,"ExamWH",null,null);
     MyHTs.commit();
    }
    catch(Exception e)
@@ -83,8 +83,8 @@ import org.hibernate.Transaction;
     Transaction MyHTs=MyHSs.beginTransaction();
     try
     {
-     ExamPlanSubjectTaskAssignment person= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
-     ExamPlanSubjectTaskAssignmentDAO.Delete(MyHSs, person, null, null);
+     ExamPlanSubjectTaskAssignment examPlanSubjectTaskAssignment= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
+     ExamPlanSubjectTaskAssignmentDAO.Delete(MyHSs, examPlanSubjectTaskAssignment, null, null);
      MyHTs.commit();
     }
     catch(Exception e)
@@ -101,11 +101,11 @@ import org.hibernate.Transaction;
     Transaction MyHTs=MyHSs.beginTransaction();
     try
   	 {
-      ExamPlanSubjectTaskAssignment person= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
+      ExamPlanSubjectTaskAssignment examPlanSubjectTaskAssignment= ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
       // The status is set to STATUS_DISABLE on the loaded object before Disable runs, so the
       // object handed to the DAO already carries it.
-      person.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-      ExamPlanSubjectTaskAssignmentDAO.Disable(MyHSs,person,"ExamWH Engine",null,null);
+      examPlanSubjectTaskAssignment.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+      ExamPlanSubjectTaskAssignmentDAO.Disable(MyHSs,examPlanSubjectTaskAssignment,"ExamWH Engine",null,null);
       MyHTs.commit();
      }
     catch(Exception e)
@@ -121,10 +121,10 @@ import org.hibernate.Transaction;
     MyHSs=ExamWHDaoUtil.getSession();
     try
     {
-    ExamPlanSubjectTaskAssignment person=ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
-    if (person!=null)
+    ExamPlanSubjectTaskAssignment examPlanSubjectTaskAssignment=ExamPlanSubjectTaskAssignmentDAO.GetByID(MyHSs,ai_ExamPlanSubjectTaskAssignmentID,null,null);
+    if (examPlanSubjectTaskAssignment!=null)
     {
-     CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","UTTestGetByID",person.toString());
+     CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectTaskAssignmentTestDAO","UTTestGetByID",examPlanSubjectTaskAssignment.toString());
     }
     else
     {

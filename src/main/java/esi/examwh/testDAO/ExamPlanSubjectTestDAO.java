@@ -59,14 +59,14 @@ public class ExamPlanSubjectTestDAO {
 		try {
 			// If GetByID returns null, the next line throws a NullPointerException, which the
 			// catch below turns into a rollback.
-			ExamPlanSubject organization = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
+			ExamPlanSubject examPlanSubject = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
 			// The version is bumped by hand before Modify, so the stored version advances by
 			// exactly one per run.
-			organization.setVersion(organization.getVersion() + 1);
+			examPlanSubject.setVersion(examPlanSubject.getVersion() + 1);
 			// Setting STATUS_USE keeps the row among those counted and listed by UTTestFindAll,
 			// which filters on that status.
-			organization.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamPlanSubjectDAO.Modify(MyHSs, organization, "ExamWH", null, null);
+			examPlanSubject.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamPlanSubjectDAO.Modify(MyHSs, examPlanSubject, "ExamWH", null, null);
 
 			MyHTs.commit();
 		} catch (Exception e) {
@@ -89,8 +89,8 @@ public class ExamPlanSubjectTestDAO {
 		try {
 			// The lookup and the delete share one transaction, so a failed delete leaves the row
 			// in place after the rollback.
-			ExamPlanSubject organization = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
-			ExamPlanSubjectDAO.Delete(MyHSs, organization,null,null);
+			ExamPlanSubject examPlanSubject = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
+			ExamPlanSubjectDAO.Delete(MyHSs, examPlanSubject,null,null);
 			MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(
@@ -110,11 +110,11 @@ public class ExamPlanSubjectTestDAO {
 		// start transaction
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			ExamPlanSubject organization = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
+			ExamPlanSubject examPlanSubject = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
 			// The status is set on the entity before Disable is called, and the change is written
 			// only when the commit succeeds.
-			organization.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			ExamPlanSubjectDAO.Disable(MyHSs, organization, "ExamWH Engine",null,null);
+			examPlanSubject.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			ExamPlanSubjectDAO.Disable(MyHSs, examPlanSubject, "ExamWH Engine",null,null);
 			MyHTs.commit();
 		} catch (Exception e) {
 			CommonLog.Print(
@@ -137,12 +137,12 @@ public class ExamPlanSubjectTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		try {
 
-		ExamPlanSubject organization = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
+		ExamPlanSubject examPlanSubject = ExamPlanSubjectDAO.GetByID(MyHSs,ai_ExamPlanSubjectID,null,null);
 		// Both a found and a missing row are logged, so a null result does not throw here.
-		if (organization != null) {
+		if (examPlanSubject != null) {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 
-					"ExamPlanSubjectTestDAO", "UTTestGetByID", organization.toString());
+					"ExamPlanSubjectTestDAO", "UTTestGetByID", examPlanSubject.toString());
 		} else {
 			CommonLog.Print(
 					LOG_LEVEL.INFO_LEVEL, 

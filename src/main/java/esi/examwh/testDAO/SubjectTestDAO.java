@@ -60,12 +60,12 @@ public class SubjectTestDAO {
 		try {
 			// A null result from GetByID makes the next line throw a NullPointerException. The
 			// catch below treats that like any other failure and rolls back.
-			Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
+			Subject subject = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
 			// The version is raised here before Modify is called, e.g. a stored version of 3 is
 			// sent as 4.
-			person.setVersion(person.getVersion() + 1);
-			person.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			SubjectDAO.Modify(MyHSs, person, "ExamWH", null, null);
+			subject.setVersion(subject.getVersion() + 1);
+			subject.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			SubjectDAO.Modify(MyHSs, subject, "ExamWH", null, null);
 			MyHTs.commit();
 		}
 		catch (Exception e) {
@@ -84,8 +84,8 @@ public class SubjectTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
-			SubjectDAO.Delete(MyHSs, person, null, null);
+			Subject subject = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
+			SubjectDAO.Delete(MyHSs, subject, null, null);
 			MyHTs.commit();
 		}
 		catch (Exception e) {
@@ -103,10 +103,10 @@ public class SubjectTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
+			Subject subject = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
 			// The status is set on the loaded object before Disable receives it.
-			person.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			SubjectDAO.Disable(MyHSs, person, "ExamWH Engine", null, null);
+			subject.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			SubjectDAO.Disable(MyHSs, subject, "ExamWH Engine", null, null);
 			MyHTs.commit();
 		}
 		catch (Exception e) {
@@ -124,10 +124,10 @@ public class SubjectTestDAO {
 	public static void UTTestGetByID(Integer ai_SubjectID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		try {
-			Subject person = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
+			Subject subject = SubjectDAO.GetByID(MyHSs, ai_SubjectID, null, null);
 			// Covers GetByID returning null as well as the exception path.
-			if(person != null)
-				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", person.toString());
+			if(subject != null)
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", subject.toString());
 			else
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByID", "@Can't find@");
 		} finally {
@@ -141,9 +141,9 @@ public class SubjectTestDAO {
 	public static void UTTestGetByCode(String as_SubjectCode) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		try {
-			Subject person = SubjectDAO.GetByCode(MyHSs, as_SubjectCode, null, null);
-			if(person != null)
-				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", person.toString());
+			Subject subject = SubjectDAO.GetByCode(MyHSs, as_SubjectCode, null, null);
+			if(subject != null)
+				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", subject.toString());
 			else
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "SubjectTestDAO", "UTTestGetByCode", "@Can't find@");
 		} finally {

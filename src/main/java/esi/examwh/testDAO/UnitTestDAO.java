@@ -49,12 +49,12 @@ public class UnitTestDAO {
         Transaction MyHTs = MyHSs.beginTransaction();
 
         try {
-            Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
+            Unit unit = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
             // The version is raised by hand before Modify. The DAO gets an entity that is already
             // changed and already in STATUS_USE.
-            person.setVersion(person.getVersion() + 1);
-            person.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-            UnitDAO.Modify(MyHSs, person, "ExamWH", null, null);
+            unit.setVersion(unit.getVersion() + 1);
+            unit.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+            UnitDAO.Modify(MyHSs, unit, "ExamWH", null, null);
             MyHTs.commit();
         } catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestModify", "@Can't modify@");
@@ -72,8 +72,8 @@ public class UnitTestDAO {
         try {
             // The unit is loaded in this same session first, so Delete receives a loaded entity
             // rather than a bare ID.
-            Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
-            UnitDAO.Delete(MyHSs, person, null, null);
+            Unit unit = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
+            UnitDAO.Delete(MyHSs, unit, null, null);
             MyHTs.commit();
         } catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestDelete", "@Can't Delete@");
@@ -89,11 +89,11 @@ public class UnitTestDAO {
         Transaction MyHTs = MyHSs.beginTransaction();
 
         try {
-            Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
+            Unit unit = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
             // The status is set to STATUS_DISABLE before calling Disable. The entity carries the
             // new state either way.
-            person.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-            UnitDAO.Disable(MyHSs, person, "ExamWH Engine", null, null);
+            unit.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+            UnitDAO.Disable(MyHSs, unit, "ExamWH Engine", null, null);
             MyHTs.commit();
         } catch (Exception e) {
             CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestDisable", "@Can't Disable@");
@@ -110,9 +110,9 @@ public class UnitTestDAO {
         try {
             // GetByID is declared to throw DataNotFoundException. The null branch below still covers a
             // null result.
-            Unit person = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
-            if (person != null) {
-                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", person.toString());
+            Unit unit = UnitDAO.GetByID(MyHSs, ai_UnitID, null, null);
+            if (unit != null) {
+                CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", unit.toString());
             } else {
                 CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "UnitTestDAO", "UTTestGetByID", "@Can't find@");
             }
