@@ -32,8 +32,8 @@ public class ApplicationReportTestDAO {
 		ApplicationReport newApplicationReport = new ApplicationReport();
 		try {	
 			if (ai_ReportCategoryID != null) {
-				ReportCategory applicationReport = ReportCategoryDAO.GetByID(MyHSs, ai_ReportCategoryID, null, null);
-				newApplicationReport.setOReportCategory(applicationReport);
+				ReportCategory reportCategory = ReportCategoryDAO.GetByID(MyHSs, ai_ReportCategoryID, null, null);
+				newApplicationReport.setOReportCategory(reportCategory);
 			}
 			
 			// The code is a fixed literal, so every run of this test submits the same value.

@@ -58,15 +58,15 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 	public static void UTTestModify(Integer ai_ExamPlanSubjectExamFormResultPolicyID) {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction	MyHTs=MyHSs.beginTransaction();
-		ExamPlanSubjectExamFormResultPolicy examFormResult;
+		ExamPlanSubjectExamFormResultPolicy examFormResultPolicy;
 		try {
-			examFormResult = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
+			examFormResultPolicy = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
 			// The record is loaded and changed in the same session that Modify receives. The
 			// version goes up by one per run, e.g. 1 becomes 2.
-			examFormResult.setVersion(examFormResult.getVersion() + 1);
-			examFormResult.setDescription("Modified Test ExamPlanSubjectExamFormResultPolicy");
-			examFormResult.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamPlanSubjectExamFormResultPolicyDAO.Modify(MyHSs,examFormResult, "ExamWH", null, null);
+			examFormResultPolicy.setVersion(examFormResultPolicy.getVersion() + 1);
+			examFormResultPolicy.setDescription("Modified Test ExamPlanSubjectExamFormResultPolicy");
+			examFormResultPolicy.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamPlanSubjectExamFormResultPolicyDAO.Modify(MyHSs,examFormResultPolicy, "ExamWH", null, null);
 			MyHTs.commit();
 		} catch (Exception e ) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestModify", "@Can't modify@");
@@ -79,10 +79,10 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 	public static void UTTestDelete(Integer ai_ExamPlanSubjectExamFormResultPolicyID) {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction	MyHTs=MyHSs.beginTransaction();
-		ExamPlanSubjectExamFormResultPolicy examFormResult;
+		ExamPlanSubjectExamFormResultPolicy examFormResultPolicy;
 		try {
-			examFormResult = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
-			ExamPlanSubjectExamFormResultPolicyDAO.Delete(MyHSs,examFormResult, null, null);
+			examFormResultPolicy = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
+			ExamPlanSubjectExamFormResultPolicyDAO.Delete(MyHSs,examFormResultPolicy, null, null);
 			MyHTs.commit();
 		} catch (Exception e ) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestDelete", "@Can't Delete@");
@@ -95,13 +95,13 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 	public static void UTTestDisable(Integer ai_ExamPlanSubjectExamFormResultPolicyID) {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction	MyHTs=MyHSs.beginTransaction();
-		ExamPlanSubjectExamFormResultPolicy examFormResult;
+		ExamPlanSubjectExamFormResultPolicy examFormResultPolicy;
 		try {
-			examFormResult = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
+			examFormResultPolicy = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
 			// Status is set on the object before Disable is called, so Disable receives it already
 			// marked STATUS_DISABLE.
-			examFormResult.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			ExamPlanSubjectExamFormResultPolicyDAO.Disable(MyHSs,examFormResult,"ExamWH Engine", null, null);
+			examFormResultPolicy.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			ExamPlanSubjectExamFormResultPolicyDAO.Disable(MyHSs,examFormResultPolicy,"ExamWH Engine", null, null);
 			MyHTs.commit();
 		} catch (Exception e ) {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestDisable", "@Can't Disable@");
@@ -113,11 +113,11 @@ public class ExamPlanSubjectExamFormResultPolicyTestDAO {
 
 	public static void UTTestGetByID(Integer ai_ExamPlanSubjectExamFormResultPolicyID) throws DataNotFoundException {
 		Session MyHSs = ExamWHDaoUtil.getSession();
-		ExamPlanSubjectExamFormResultPolicy examFormResult;
+		ExamPlanSubjectExamFormResultPolicy examFormResultPolicy;
 		try {
-		examFormResult = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
-		if (examFormResult != null) {
-			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestGetByID", examFormResult.toString());
+		examFormResultPolicy = ExamPlanSubjectExamFormResultPolicyDAO.GetByID(MyHSs,ai_ExamPlanSubjectExamFormResultPolicyID, null, null);
+		if (examFormResultPolicy != null) {
+			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestGetByID", examFormResultPolicy.toString());
 		} else {
 			CommonLog.Print( LOG_LEVEL.INFO_LEVEL , "ExamPlanSubjectExamFormResultPolicyTestDAO","UTTestGetByID", "@Can't find@");			
 		}

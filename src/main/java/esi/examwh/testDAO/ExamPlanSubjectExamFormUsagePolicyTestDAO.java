@@ -60,15 +60,15 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try{
-			ExamPlanSubjectExamFormUsagePolicy examFormResult = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
+			ExamPlanSubjectExamFormUsagePolicy examFormUsagePolicy = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
 			// The version rises by one on each modify, for example 1 to 2. getVersion() must not
 			// be null here.
-			examFormResult.setVersion(examFormResult.getVersion().intValue() + 1);
-			examFormResult.setDescription("Modified Test ExamPlanSubjectExamFormUsagePolicy");
+			examFormUsagePolicy.setVersion(examFormUsagePolicy.getVersion().intValue() + 1);
+			examFormUsagePolicy.setDescription("Modified Test ExamPlanSubjectExamFormUsagePolicy");
 			// The status is forced back to in-use, so a record disabled earlier is re-enabled by
 			// this run.
-			examFormResult.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			ExamPlanSubjectExamFormUsagePolicyDAO.Modify(MyHSs, examFormResult, "ExamWH", null, null);
+			examFormUsagePolicy.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			ExamPlanSubjectExamFormUsagePolicyDAO.Modify(MyHSs, examFormUsagePolicy, "ExamWH", null, null);
 			MyHTs.commit();
 		}catch(Exception e){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestModify","@Can't modify@");
@@ -86,8 +86,8 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try{
-			ExamPlanSubjectExamFormUsagePolicy examFormResult = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
-			ExamPlanSubjectExamFormUsagePolicyDAO.Delete(MyHSs, examFormResult,null,null);
+			ExamPlanSubjectExamFormUsagePolicy examFormUsagePolicy = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
+			ExamPlanSubjectExamFormUsagePolicyDAO.Delete(MyHSs, examFormUsagePolicy,null,null);
 			MyHTs.commit();
 		}catch(Exception e){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestDelete","@Can't Delete@");
@@ -105,11 +105,11 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		Session MyHSs = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try{
-			ExamPlanSubjectExamFormUsagePolicy examFormResult = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
+			ExamPlanSubjectExamFormUsagePolicy examFormUsagePolicy = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
 			// The status is changed on the loaded entity before Disable is called. The change is
 			// kept only if the transaction commits.
-			examFormResult.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			ExamPlanSubjectExamFormUsagePolicyDAO.Disable(MyHSs, examFormResult, "ExamWH Engine", null, null);
+			examFormUsagePolicy.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			ExamPlanSubjectExamFormUsagePolicyDAO.Disable(MyHSs, examFormUsagePolicy, "ExamWH Engine", null, null);
 			MyHTs.commit();
 		}catch(Exception e){
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestDisable","@Can't Disable@");
@@ -128,9 +128,9 @@ public class ExamPlanSubjectExamFormUsagePolicyTestDAO {
 		// No transaction is opened because this test only reads. The null branch handles a GetByID
 		// that returns null instead of throwing.
 		try{
-		ExamPlanSubjectExamFormUsagePolicy examFormResult = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
-		if(examFormResult != null){
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestGetByID",examFormResult.toString());
+		ExamPlanSubjectExamFormUsagePolicy examFormUsagePolicy = ExamPlanSubjectExamFormUsagePolicyDAO.GetByID(MyHSs, ai_ExamPlanSubjectExamFormUsagePolicyID, null, null);
+		if(examFormUsagePolicy != null){
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestGetByID",examFormUsagePolicy.toString());
 		}else{
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL,"ExamPlanSubjectExamFormUsagePolicyTestDAO","UTTestGetByID","@Can't find@");
 		}
