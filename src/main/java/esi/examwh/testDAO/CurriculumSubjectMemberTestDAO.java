@@ -83,11 +83,11 @@ public class CurriculumSubjectMemberTestDAO {
 		Transaction MyHTs = MyHSs.beginTransaction();
 		
 		try {
-			CurriculumSubjectMember clo = CurriculumSubjectMemberDAO.GetByID(MyHSs,1,1, null, null);
-			clo.setDescription("Updated Description");
+			CurriculumSubjectMember csm = CurriculumSubjectMemberDAO.GetByID(MyHSs,1,1, null, null);
+			csm.setDescription("Updated Description");
 		
-			clo.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
-			CurriculumSubjectMemberDAO.Modify(MyHSs, clo, "ExamWH Engine", null, null);
+			csm.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+			CurriculumSubjectMemberDAO.Modify(MyHSs, csm, "ExamWH Engine", null, null);
 			MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestModify", "@Can't modify@");
@@ -103,8 +103,8 @@ public class CurriculumSubjectMemberTestDAO {
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			CurriculumSubjectMember clo = CurriculumSubjectMemberDAO.GetByID(MyHSs,ai_CurriculumID,ai_SubjectID, null, null);
-			CurriculumSubjectMemberDAO.Delete(MyHSs, clo, null, null);
+			CurriculumSubjectMember csm = CurriculumSubjectMemberDAO.GetByID(MyHSs,ai_CurriculumID,ai_SubjectID, null, null);
+			CurriculumSubjectMemberDAO.Delete(MyHSs, csm, null, null);
 			MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestDelete", "@Can't delete@");
@@ -121,11 +121,11 @@ public class CurriculumSubjectMemberTestDAO {
 		Session  MyHSs  = ExamWHDaoUtil.getSession();
 		Transaction MyHTs = MyHSs.beginTransaction();
 		try {
-			CurriculumSubjectMember clo = CurriculumSubjectMemberDAO.GetByID(MyHSs,ai_CurriculumID,ai_SubjectID, null, null);
+			CurriculumSubjectMember csm = CurriculumSubjectMemberDAO.GetByID(MyHSs,ai_CurriculumID,ai_SubjectID, null, null);
 			// The status is set on the entity before Disable is called, so the DAO receives a
 			// member already marked STATUS_DISABLE.
-			clo.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-			CurriculumSubjectMemberDAO.Disable(MyHSs, clo, "ExamWH Engine", null, null);
+			csm.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+			CurriculumSubjectMemberDAO.Disable(MyHSs, csm, "ExamWH Engine", null, null);
 			MyHTs.commit();
 		}catch(Exception e) {
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestDisable", "@Can't disable@");
@@ -161,9 +161,9 @@ public class CurriculumSubjectMemberTestDAO {
 		int li_size = CurriculumSubjectMemberDAO.GetSizeAll(MyHSs, null, null);
 		CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestFindAll", "size="+li_size);
 		
-		List<CurriculumSubjectMember> cloList =  CurriculumSubjectMemberDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
-		for(int i=0;i<cloList.size();i++) {
-			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestFindAll", cloList.get(i).toString());
+		List<CurriculumSubjectMember> csmList =  CurriculumSubjectMemberDAO.FindAll(MyHSs, null, null, BeginRow, MaxRow);
+		for(int i=0;i<csmList.size();i++) {
+			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "CurriculumSubjectMemberTestDAO", "UTTestFindAll", csmList.get(i).toString());
 			
 		}
 		} finally {

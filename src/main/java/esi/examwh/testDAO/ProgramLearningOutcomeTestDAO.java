@@ -29,23 +29,23 @@ public class ProgramLearningOutcomeTestDAO {
 			Session MyHSs = ExamWHDaoUtil.getSession();
 			org.hibernate.Transaction MyHTs = MyHSs.beginTransaction();
 
-			ProgramLearningOutcome newCLO = new ProgramLearningOutcome();
+			ProgramLearningOutcome newPLO = new ProgramLearningOutcome();
 			try {
 			    //------------------
 			    if (li_CurriculumID != null) {
 			        // The curriculum is fetched in the same session that saves the outcome, so
 			        // both share one transaction.
 			        Curriculum lo_Curriculum = CurriculumDAO.GetByID(MyHSs, li_CurriculumID, null, null);
-			        newCLO.setOCurriculum(lo_Curriculum);
+			        newPLO.setOCurriculum(lo_Curriculum);
 			    }
-				newCLO.setOrder(1);
-				newCLO.setCode("PLO001");
-				newCLO.setName("Program Learning Outcome Name");
-				newCLO.setDescription("Program Learning Outcome Description");
-				newCLO.setPLOType(TYPE_PROGRAM_LEARNING_OUTCOME.TYPE_COMMON);
-				newCLO.setDataStatus(TYPE_DATA_STATUS.STATUS_NEW);
+				newPLO.setOrder(1);
+				newPLO.setCode("PLO001");
+				newPLO.setName("Program Learning Outcome Name");
+				newPLO.setDescription("Program Learning Outcome Description");
+				newPLO.setPLOType(TYPE_PROGRAM_LEARNING_OUTCOME.TYPE_COMMON);
+				newPLO.setDataStatus(TYPE_DATA_STATUS.STATUS_NEW);
 				// end                   
-				ProgramLearningOutcomeDAO.Add(MyHSs, newCLO, "ExamWH Engine", null, null);
+				ProgramLearningOutcomeDAO.Add(MyHSs, newPLO, "ExamWH Engine", null, null);
 				// Commit happens only after Add returns; any earlier exception jumps to the
 				// rollback below.
 				MyHTs.commit();
@@ -65,14 +65,14 @@ public class ProgramLearningOutcomeTestDAO {
 			try {
 				// Always edits record ID 1. If fetching or changing it throws, the catch logs the
 				// error and rolls back.
-				ProgramLearningOutcome clo = ProgramLearningOutcomeDAO.GetByID(MyHSs, 1, null, null);
-				clo.setOrder(2);
-				clo.setName("Updated Program Learning Outcome Name");
-				clo.setDescription("Updated Program Learning Outcome Description");
-				clo.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
+				ProgramLearningOutcome plo = ProgramLearningOutcomeDAO.GetByID(MyHSs, 1, null, null);
+				plo.setOrder(2);
+				plo.setName("Updated Program Learning Outcome Name");
+				plo.setDescription("Updated Program Learning Outcome Description");
+				plo.setDataStatus(TYPE_DATA_STATUS.STATUS_USE);
 				
 				//-------------------------------------------
-				ProgramLearningOutcomeDAO.Modify(MyHSs, clo, "ExamWH Engine", null, null);
+				ProgramLearningOutcomeDAO.Modify(MyHSs, plo, "ExamWH Engine", null, null);
 				MyHTs.commit();
 			} catch (Exception e) {
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestModify","@Can't modify@");
@@ -86,8 +86,8 @@ public class ProgramLearningOutcomeTestDAO {
 			Session MyHSs = ExamWHDaoUtil.getSession();
 			org.hibernate.Transaction MyHTs = MyHSs.beginTransaction();
 			try {
-				ProgramLearningOutcome clo = ProgramLearningOutcomeDAO.GetByID(MyHSs, ai_ProgramLearningOutcomeID, null, null);
-				ProgramLearningOutcomeDAO.Delete(MyHSs, clo, null, null);
+				ProgramLearningOutcome plo = ProgramLearningOutcomeDAO.GetByID(MyHSs, ai_ProgramLearningOutcomeID, null, null);
+				ProgramLearningOutcomeDAO.Delete(MyHSs, plo, null, null);
 				MyHTs.commit();
 			} catch (Exception e) {
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestDelete","@Can't delete@");
@@ -103,9 +103,9 @@ public class ProgramLearningOutcomeTestDAO {
 			try {
 				// Status is set to STATUS_DISABLE before Disable is called, so the object handed
 				// over already carries the new status.
-				ProgramLearningOutcome clo = ProgramLearningOutcomeDAO.GetByID(MyHSs, ai_ProgramLearningOutcomeID, null, null);
-				clo.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
-				ProgramLearningOutcomeDAO.Disable(MyHSs, clo, "ExamWH Engine", null, null);
+				ProgramLearningOutcome plo = ProgramLearningOutcomeDAO.GetByID(MyHSs, ai_ProgramLearningOutcomeID, null, null);
+				plo.setDataStatus(TYPE_DATA_STATUS.STATUS_DISABLE);
+				ProgramLearningOutcomeDAO.Disable(MyHSs, plo, "ExamWH Engine", null, null);
 				MyHTs.commit();
 			} catch (Exception e) {
 				CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestDisable","@Can't disable@");
@@ -136,11 +136,11 @@ public class ProgramLearningOutcomeTestDAO {
 			int li_size = ProgramLearningOutcomeDAO.GetSizeAll(MyHSs, null, null);
 			CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestFindAll",
 					"size=" + li_size);
-			List<ProgramLearningOutcome> cloList = ProgramLearningOutcomeDAO.FindAll(MyHSs,
+			List<ProgramLearningOutcome> ploList = ProgramLearningOutcomeDAO.FindAll(MyHSs,
                     null, null, BeginRow, MaxRow);
-	        for (int i = 0; i < cloList.size(); i++) {
+	        for (int i = 0; i < ploList.size(); i++) {
 	        	CommonLog.Print(LOG_LEVEL.INFO_LEVEL, "ProgramLearningOutcomeTestDAO", "UTTestFindAll",
-	        			cloList.get(i).toString());
+	        			ploList.get(i).toString());
 	        }
 			} finally {
 				MyHSs.close();
