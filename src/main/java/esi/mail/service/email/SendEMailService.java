@@ -275,7 +275,7 @@ public class SendEMailService {
             // first pass schedules the next at +20 min, the second at +40 and the third at +80.
             // Calendar is lenient by default, so minutes above 59 roll over into hours and days.
             c.set(Calendar.MINUTE, c.get(Calendar.MINUTE) + (int) (Math.pow(2, li_nofResend) * 10));
-            lo_nextServiceTime = (Date) c.getTime();
+            lo_nextServiceTime = c.getTime();
             ao_MQ.setNextServiceTime(lo_nextServiceTime);
             ao_MQ.setLastServiceTime(Common.GetCurrTime());
             MailQueueDAO.Modify(MyHSs, ao_MQ, ao_MQ.getCreateUser(), SUID, SGID);
@@ -349,7 +349,7 @@ public class SendEMailService {
                     // Same back-off as the single-row path: n = 1 gives +20 minutes and n = 4
                     // gives +160 minutes.
                     c.set(Calendar.MINUTE, c.get(Calendar.MINUTE) + (int) (Math.pow(2, li_nofResend) * 10));
-                    lo_nextServiceTime = (Date) c.getTime();
+                    lo_nextServiceTime = c.getTime();
                     ao_MQ.setNextServiceTime(lo_nextServiceTime);
                     ao_MQ.setLastServiceTime(Common.GetCurrTime());
                     MailQueueDAO.Modify(MyHSs, ao_MQ, ao_MQ.getCreateUser(), SUID, SGID);
