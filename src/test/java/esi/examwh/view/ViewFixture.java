@@ -89,8 +89,8 @@ final class ViewFixture {
 	}
 
 	/**
-	 * TYPE_EXAM_FORM and TYPE_CREATED have no constant yet, so ExamFormDAO.Add cannot fill the
-	 * NOT NULL columns EF_ExamFormType and EF_CreatedType: the row is written by SQL with them empty.
+	 * Fills the NOT NULL columns EF_ExamFormType and EF_CreatedType with TYPE_NOT_SPECIFIED, then
+	 * adds the form through ExamFormDAO.Add.
 	 */
 	static ExamForm examForm(Session s, TYPE_FORM_STATUS formStatus) throws Exception {
 		ExamForm ef = new ExamForm();
