@@ -207,10 +207,16 @@ public class ThaiCmp
     
     if (is_SrcData.charAt(ai_SourceIndex)==is_UsrData.charAt(ai_UserIndex))
     {
-    	lo_Return.ii_Equal++;
-    	// Each matched character adds a stack frame, so recursion depth grows with the length of
-    	// the user text.
-    	lo_Return.of_MergeInfo(of_CompareBuffer(ai_SourceIndex+1,ai_UserIndex+1,as_Bar,MAX_LEVEL));
+    	// A run of matching characters is counted in this one frame, wrapping the source as above,
+    	// so the depth does not grow with each matched character.
+    	int li_Src=ai_SourceIndex, li_Usr=ai_UserIndex;
+    	while (li_Usr<is_UsrData.length() && is_SrcData.charAt(li_Src)==is_UsrData.charAt(li_Usr))
+    	{
+    		lo_Return.ii_Equal++;
+    		li_Src=(li_Src+1)%is_SrcData.length();
+    		li_Usr++;
+    	}
+    	lo_Return.of_MergeInfo(of_CompareBuffer(li_Src,li_Usr,as_Bar,MAX_LEVEL));
     }
     else										
     {

@@ -53,12 +53,16 @@ class PhoneAndThaiTest {
 	}
 
 	@Test
-	void thaiTextWithManyTyposComparedInTime() {
+	void longThaiTextsComparedInTime() {
 		ThaiCmp c = new ThaiCmp();
 		c.is_SrcData = "\u0e01\u0e02\u0e04".repeat(250);
 		c.is_UsrData = "\u0e01\u0e25\u0e04".repeat(250);
 		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> c.of_CompareBuffer());
 		assertEquals(500, c.io_CmpInfo.ii_Equal);
 		assertEquals(250, c.io_CmpInfo.ii_Less);
+		// a faithful copy of several thousand characters
+		c.is_SrcData = c.is_UsrData = "\u0e01\u0e02\u0e04".repeat(20000);
+		c.of_CompareBuffer();
+		assertEquals(60000, c.io_CmpInfo.ii_Equal);
 	}
 }
