@@ -978,9 +978,8 @@ public class UnitDAO {
 			}
 		}
 		sb_SQLCommand.append(") ");
-		// Unlike subject and order, this condition is always added, so :examItemType must be bound
-		// before the query runs.
-		sb_SQLCommand.append("AND ISNULL(UN.UN_ExamItemType, -1) = :examItemType ");
+		if (ai_ExamItemType != null)
+			sb_SQLCommand.append("AND ISNULL(UN.UN_ExamItemType, -1) = :examItemType ");
 		if (ai_SubjectID != null)
 			sb_SQLCommand.append("AND UN.UN_SubjectID = :subjectID ");
 		if (ai_UnitOrder != null)

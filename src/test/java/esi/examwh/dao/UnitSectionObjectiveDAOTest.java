@@ -84,6 +84,7 @@ class UnitSectionObjectiveDAOTest {
 			assertEquals(1, UnitDAO.GetSizeBySubjectIDListUnitIDExamItemType(s, sid, List.of(u2), null, null, null));
 			assertEquals(u2, UnitDAO.FindBySubjectIDUnitOrder(s, TYPE.getValue(), sid, 2, null, null).getUnitID());
 			assertThrows(DataNotFoundException.class, () -> UnitDAO.FindBySubjectIDUnitOrder(s, TYPE.getValue(), sid, 3, null, null));
+			assertEquals(u2, UnitDAO.FindBySubjectIDUnitOrder(s, null, sid, 2, null, null).getUnitID());
 			assertEquals(0, UnitDAO.GetSizeByExamFormWorkLoadID(s, -1, null, null));
 			Unit u = UnitDAO.GetByID(s, u2, null, null);
 			Transaction t = s.beginTransaction();
