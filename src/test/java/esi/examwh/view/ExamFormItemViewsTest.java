@@ -152,6 +152,7 @@ class ExamFormItemViewsTest {
 			assertEquals(TYPE_EXAM_ITEM.TYPE_OBJECTIVE, vb.getExamItemType());
 			assertEquals(it.getUUID(), vb.getUUID());
 			assertEquals("Creator", vb.getCreatorPersonFirstName());
+			assertEquals("TYPE_OBJECTIVE", strictJson(vb.toJSON()).get("ExamItemType").getAsString());
 			// the optional task filter
 			assertEquals(1, ExamFormItemMergeExamFormTaskAssignmentItemExamTaskService
 					.findByExamFormIDExamFormTaskAssignmentIDExamTaskID(s, ef.getExamFormID(), efta.getExamFormTaskAssignmentID(), task.getExamTaskID()).size());

@@ -75,6 +75,7 @@ class ExamItemViewsTest {
 			assertEquals(2, vb.getSectionOrder());
 			assertEquals(oj.getObjectiveID(), vb.getObjectiveID());
 			assertEquals("3", vb.getObjectiveOrder());
+			assertEquals("TYPE_OBJECTIVE", strictJson(vb.toJSON()).get("ExamItemType").getAsString());
 			// optional filter, then paging from BeginRow with MaxRow rows
 			assertEquals(List.of(easy.getExamItemID()), items(s, sj.getSubjectID(), 0.5, 0, 0).stream().map(VBExamItemMergeUnitSectionObjective::getExamItemID).toList());
 			assertEquals(1, itemCount(s, sj.getSubjectID(), 0.5));

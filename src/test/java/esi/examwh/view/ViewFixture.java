@@ -23,7 +23,12 @@ import esi.examwh.model.common.TYPE_EXAM_FORM;
 import esi.examwh.model.common.TYPE_FORM_STATUS;
 import esi.examwh.model.common.TYPE_REQUIRE_STATUS;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -40,6 +45,11 @@ final class ViewFixture {
 			Transaction t = s.beginTransaction();
 			try { body.run(s); } finally { t.rollback(); }
 		}
+	}
+
+	/** Reads a bean's toJSON text as a strict JSON reader would; a trailing comma is left unread. */
+	static JsonObject strictJson(String json) throws IOException {
+		return new Gson().getAdapter(JsonElement.class).fromJson(json).getAsJsonObject();
 	}
 
 	static String code(String prefix) {

@@ -1054,10 +1054,10 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
      * just as in toString. The returned text always ends with "}," rather than "}".
      */
     public String toJSON() {
-        // Numeric and enum values are written straight after the colon, and String and set Date
+        // Numeric values are written straight after the colon, and String, enum and set Date
         // values are written between double quotes, with String content escaped for JSON. Null
         // therefore appears in two forms. A null Integer, Float or Date gives a bare null, as in
-        // "UnitID" : null. A null String gives the quoted text
+        // "UnitID" : null. A null String or enum gives the quoted text
         // "null", as in "SubjectCode" : "null", which a reader cannot tell apart from a String
         // whose content is the four letters n-u-l-l. Floats use Float.toString, so a PValue of
         // 0.75f is written as 0.75, and NaN is written as NaN. Enum values come from each enum's
@@ -1065,11 +1065,11 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         return "{\"ExamFormTaskAssignmentItemID\" : " + ExamFormTaskAssignmentItemID +
         ", \"ExamFormTaskAssignmentID\" : " + ExamFormTaskAssignmentID +
         ", \"ApprovalExamFormTaskAssignmentDetailID\" : " + ApprovalExamFormTaskAssignmentDetailID +
-        ", \"ApproveStatus\" : " + ApproveStatus +
+        ", \"ApproveStatus\" : \"" + ApproveStatus + "\"" +
         ", \"ApproveTime\" : " + (ApproveTime == null ? null : "\"" + ApproveTime + "\"") +
-        ", \"ProcessStatus\" : " + ProcessStatus +
+        ", \"ProcessStatus\" : \"" + ProcessStatus + "\"" +
         ", \"Description\" : \"" + jsonEscape(Description) + "\"" +
-        ", \"FormStatus\" : " + FormStatus +
+        ", \"FormStatus\" : \"" + FormStatus + "\"" +
         ", \"ExamFormItemID\" : " + ExamFormItemID +
         ", \"RootExamFormItemID\" : " + RootExamFormItemID +
         ", \"ParentExamFormItemID\" : " + ParentExamFormItemID +
@@ -1092,7 +1092,7 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"BehaviorLevelID\" : " + BehaviorLevelID +
         ", \"BehaviorLevelCode\" : \"" + jsonEscape(BehaviorLevelCode) + "\"" +
         ", \"BehaviorLevelName\" : \"" + jsonEscape(BehaviorLevelName) + "\"" +
-        ", \"ExamItemType\" : " + ExamItemType +
+        ", \"ExamItemType\" : \"" + ExamItemType + "\"" +
         ", \"ExamFormOrder\" : " + ExamFormOrder +
         ", \"UUID\" : \"" + jsonEscape(UUID) + "\"" +
         ", \"ExamFormCode\" : \"" + jsonEscape(ExamFormCode) + "\"" +
@@ -1107,24 +1107,24 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"ExamScore\" : " + ExamScore +
         ", \"SubjectiveAnswer\" : \"" + jsonEscape(SubjectiveAnswer) + "\"" +
         ", \"GroupOrder\" : " + GroupOrder +
-        ", \"RandomOrderChoiceStatus\" : " + RandomOrderChoiceStatus +
-        ", \"ChoiceDisplayType\" : " + ChoiceDisplayType +
+        ", \"RandomOrderChoiceStatus\" : \"" + RandomOrderChoiceStatus + "\"" +
+        ", \"ChoiceDisplayType\" : \"" + ChoiceDisplayType + "\"" +
         ", \"LastExamStatusCompleteTime\" : " + (LastExamStatusCompleteTime == null ? null : "\"" + LastExamStatusCompleteTime + "\"") +
         ", \"LastCompleteUser\" : \"" + jsonEscape(LastCompleteUser) + "\"" +
         ", \"ExamItemFlag\" : " + ExamItemFlag +
         ", \"ExamFormFlag\" : " + ExamFormFlag +
         ", \"WalkinFlag\" : " + WalkinFlag +
-        ", \"MultimediaStatus\" : " + MultimediaStatus +
-        ", \"ExamStatus\" : " + ExamStatus +
-        ", \"AssignAnswerStatus\" : " + AssignAnswerStatus +
-        ", \"VerifyExamItemStatus\" : " + VerifyExamItemStatus +
-        ", \"ActiveStatus\" : " + ActiveStatus +
-        ", \"ObjectiveFormatType\" : " + ObjectiveFormatType +
+        ", \"MultimediaStatus\" : \"" + MultimediaStatus + "\"" +
+        ", \"ExamStatus\" : \"" + ExamStatus + "\"" +
+        ", \"AssignAnswerStatus\" : \"" + AssignAnswerStatus + "\"" +
+        ", \"VerifyExamItemStatus\" : \"" + VerifyExamItemStatus + "\"" +
+        ", \"ActiveStatus\" : \"" + ActiveStatus + "\"" +
+        ", \"ObjectiveFormatType\" : \"" + ObjectiveFormatType + "\"" +
         ", \"ObjectiveAnswer\" : " + ObjectiveAnswer +
         ", \"ExtractVectorStatus\" : " + ExtractVectorStatus +
         ", \"Remark\" : \"" + jsonEscape(Remark) + "\"" +
-        ", \"SourceType\" : " + SourceType +
-        ", \"ContentType\" : " + ContentType +
+        ", \"SourceType\" : \"" + SourceType + "\"" +
+        ", \"ContentType\" : \"" + ContentType + "\"" +
         ", \"QuestionTextEmbed\" : \"" + jsonEscape(QuestionTextEmbed) + "\"" +
         ", \"QuestionOriginalExamFileStorageID\" : " + QuestionOriginalExamFileStorageID +
         ", \"QuestionWordExamFileStorageID\" : " + QuestionWordExamFileStorageID +
@@ -1146,14 +1146,14 @@ public class VBExamFormItemMergeExamFormTaskAssignmentItemExamTask {
         ", \"ReviewerPersonPrefixName\" : \"" + jsonEscape(ReviewerPersonPrefixName) + "\"" +
         ", \"ReviewerPersonFirstName\" : \"" + jsonEscape(ReviewerPersonFirstName) + "\"" +
         ", \"ReviewerPersonLastName\" : \"" + jsonEscape(ReviewerPersonLastName) + "\"" +
-        ", \"ExamReviewStatus\" : " + ExamReviewStatus +
-        ", \"ExamItemApproveType\" : " + ExamItemApproveType +
+        ", \"ExamReviewStatus\" : \"" + ExamReviewStatus + "\"" +
+        ", \"ExamItemApproveType\" : \"" + ExamItemApproveType + "\"" +
         ", \"ImprovementPersonID\" : " + ImprovementPersonID +
         ", \"ImprovementPersonPrefixName\" : \"" + jsonEscape(ImprovementPersonPrefixName) + "\"" +
         ", \"ImprovementPersonFirstName\" : \"" + jsonEscape(ImprovementPersonFirstName) + "\"" +
         ", \"ImprovementPersonLastName\" : \"" + jsonEscape(ImprovementPersonLastName) + "\"" +
-        ", \"ImprovementStatus\" : " + ImprovementStatus +
-        ", \"PaymentStatus\" : " + PaymentStatus +
+        ", \"ImprovementStatus\" : \"" + ImprovementStatus + "\"" +
+        ", \"PaymentStatus\" : \"" + PaymentStatus + "\"" +
         "},";
     }
 

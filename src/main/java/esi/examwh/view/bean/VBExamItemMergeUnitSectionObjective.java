@@ -208,17 +208,15 @@ public class VBExamItemMergeUnitSectionObjective {
 
 
     /**
-     * Numeric IDs and orders are written without quotes, so a null one becomes JSON null.
-     * ExamItemType and ExamItemDisableStatus are also written without surrounding quotes, taking
-     * their toString() output as it is. Code and text fields are quoted, so a null one becomes
-     * "null".
+     * Numeric IDs and orders are written without quotes, so a null one becomes JSON null. Code and
+     * text fields, ExamItemType and ExamItemDisableStatus are quoted, so a null one becomes "null".
      */
     public String toJSON() {
         return "{" + "\"ExamItemID\" : " + ExamItemID + ", " +
                 "\"ExamItemCode\" : \"" + ExamItemCode + "\", " +
                 "\"ExamItemQuestionText\" : \"" + VBExamFormItemMergeExamFormTaskAssignmentItemExamTask.jsonEscape(ExamItemQuestionText) + "\", " +
-                "\"ExamItemType\" : " + ExamItemType + ", " +
-                "\"ExamItemDisableStatus\" : " + ExamItemDisableStatus + ", " +
+                "\"ExamItemType\" : \"" + ExamItemType + "\", " +
+                "\"ExamItemDisableStatus\" : \"" + ExamItemDisableStatus + "\", " +
                 "\"RootExamItemID\" : " + RootExamItemID + ", " +
                 "\"RootExamItemCode\" : \"" + RootExamItemCode + "\", " +
                 "\"ExamItemGroupID\" : " + ExamItemGroupID + ", " +
