@@ -29,14 +29,18 @@ import esi.examwh.model.common.TYPE_APPOINTMENT_STATUS;
 import esi.examwh.model.common.TYPE_COMMITTEE_PROCESS_STATUS;
 import esi.examwh.model.common.TYPE_EXAM_FORM_CREATE;
 import esi.examwh.model.common.TYPE_EXAM_PLAN_SUBJECT_STATUS;
+import esi.examwh.model.common.TYPE_REQUIRE_STATUS;
 import esi.examwh.model.common.TYPE_STATISTICS_USED;
 import esi.examwh.model.common.TYPE_USED_STATUS;
 import esi.examwh.view.bean.VBExamPlanOrganization;
 import esi.examwh.view.bean.VBGroupConditionResult;
+import esi.examwh.view.bean.VBSubjectFormPolicyDetailRandomCondition;
 import esi.examwh.view.service.ExamPlanOrganizationService;
 import esi.examwh.view.service.GroupConditionService;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import org.hibernate.Session;
 import org.junit.jupiter.api.Test;
@@ -147,5 +151,15 @@ class PlanPolicyViewsTest {
 			assertEquals(List.of("7/1/1/5", "7/2/2/4"), result.stream()
 					.map(v -> v.getUnitOrder() + "/" + v.getSectionOrder() + "/" + v.getGroupNumber() + "/" + v.getNumberOfRequireItem()).toList());
 		});
+	}
+
+	@Test
+	void randomConditionRowWrittenAsJson() throws Exception {
+		VBSubjectFormPolicyDetailRandomCondition row = new VBSubjectFormPolicyDetailRandomCondition();
+		row.setSubjectCode("SJ01");
+		row.setObjectiveRequireStatus(TYPE_REQUIRE_STATUS.STATUS_NOT_REQUIRED);
+		JsonObject json = strictJson(row.toJSON());
+		assertEquals("SJ01", json.get("SubjectCode").getAsString());
+		assertEquals("STATUS_NOT_REQUIRED", json.get("ObjectiveRequireStatus").getAsString());
 	}
 }

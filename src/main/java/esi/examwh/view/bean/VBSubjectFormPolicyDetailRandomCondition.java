@@ -290,19 +290,20 @@ public class VBSubjectFormPolicyDetailRandomCondition {
 	 * Writes one object per call ending in "},", so results can be concatenated back to back. The
 	 * enclosing brackets and the comma after the last object are left to the caller. Only keys,
 	 * orders, the subject code, the status, the group and the counts are written; names and the
-	 * CLO fields are left out. Values are concatenated as they are, so an unset Integer appears as
-	 * the bare word null.
+	 * CLO fields are left out. The subject code and the status are quoted, so an unset one appears
+	 * as "null"; other values are concatenated as they are, so an unset Integer appears as the bare
+	 * word null.
 	 */
 	public String toJSON() {
 		return "{\"SubjectID\" : " + SubjectID +
-				", \"SubjectCode\" : " + SubjectCode +
+				", \"SubjectCode\" : \"" + SubjectCode + "\"" +
 				", \"UnitID\" : " + UnitID +
 				", \"UnitOrder\" : " + UnitOrder +
 				", \"SectionID\" : " + SectionID +
 				", \"SectionOrder\" : " + SectionOrder +
 				", \"ObjectiveID\" : " + ObjectiveID +
 				", \"ObjectiveOrder\" : " + ObjectiveOrder +
-				", \"ObjectiveRequireStatus\" : " + ObjectiveRequireStatus +
+				", \"ObjectiveRequireStatus\" : \"" + ObjectiveRequireStatus + "\"" +
 				", \"SubjectFormPolicyID\" : " + SubjectFormPolicyID +
 				", \"SubjectFormPolicyDetailID\" : " + SubjectFormPolicyDetailID +
 				", \"SubjectFormPolicySubDetailID\" : " + SubjectFormPolicySubDetailID +
