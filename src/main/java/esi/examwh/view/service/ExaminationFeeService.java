@@ -174,18 +174,16 @@ public class ExaminationFeeService {
                             				if( (ExaminationFeeResult.getNOFExamFormItem()%(ai_NOFObjectiveExamItemPerPage>ai_NOFSubjectiveExamItemPerPage?ai_NOFObjectiveExamItemPerPage:ai_NOFSubjectiveExamItemPerPage))>0 )
                             					NOFPerUnit += 1;
                             			}
-                            			// Only the unit count set in these two branches is kept.
-                            			// The total is replaced just below by the fee per unit
-                            			// times the sum of objective and subjective pages.
+                            			// The total is set again just below from this unit count.
                             			ExaminationFeeResult.setNOFPerUnit(NOFPerUnit);
                             			ExaminationFeeResult.setTaskFeeTotal(ExaminationFeeResult.getTaskFeePerUnit()*NOFPerUnit);
                             		}
                             		else{
-                            			ExaminationFeeResult.setNOFPerUnit(ExaminationFeeResult.getNOFPageSubjective());
+                            			ExaminationFeeResult.setNOFPerUnit(ExaminationFeeResult.getNOFPageObjective()+ExaminationFeeResult.getNOFPageSubjective());
                             			ExaminationFeeResult.setTaskFeeTotal(ExaminationFeeResult.getTaskFeePerUnit()*ExaminationFeeResult.getNOFPageSubjective());
                             		}
-                            		//-- Total fee covers both objective and subjective pages
-                            		ExaminationFeeResult.setTaskFeeTotal(ExaminationFeeResult.getTaskFeePerUnit()*(ExaminationFeeResult.getNOFPageObjective()+ExaminationFeeResult.getNOFPageSubjective()));
+                            		//-- Total fee covers the unit count set above: the typist's pages from items, or both objective and subjective pages
+                            		ExaminationFeeResult.setTaskFeeTotal(ExaminationFeeResult.getTaskFeePerUnit()*ExaminationFeeResult.getNOFPerUnit());
                             		
                             	}
                         		else{
